@@ -1,0 +1,54 @@
+package com.dorvobex.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+object BabyMeasurementsImpl_ResponseAdapter {
+  object BabyMeasurements : Adapter<com.dorvobex.fragment.BabyMeasurements> {
+    /**
+     * Order matters: selectName returns an index into this list, which the when branches below
+     * depend on.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+      "headSize",
+      "height",
+      "weight"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dorvobex.fragment.BabyMeasurements {
+      var headSize: Double? = null
+      var height: Double? = null
+      var weight: Double? = null
+      // Any result other than a listed index ends the loop; a field never seen stays null, with no
+      // missingField check.
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> headSize = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> height = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> weight = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return com.dorvobex.fragment.BabyMeasurements(
+        headSize = headSize,
+        height = height,
+        weight = weight
+      )
+    }
+
+    /**
+     * Writes only names and values; the caller opens and closes the enclosing object.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dorvobex.fragment.BabyMeasurements) {
+      writer.name("headSize")
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.headSize)
+      writer.name("height")
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.height)
+      writer.name("weight")
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weight)
+    }
+  }
+}

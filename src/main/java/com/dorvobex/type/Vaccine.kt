@@ -1,0 +1,12 @@
+package com.dorvobex.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class Vaccine {
+  companion object {
+    /**
+     * The name string must match the schema's GraphQL typename exactly, including case.
+     */
+    val type = ObjectType.Builder("Vaccine").build()
+  }
+}

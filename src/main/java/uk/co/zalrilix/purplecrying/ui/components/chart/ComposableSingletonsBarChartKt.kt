@@ -1,0 +1,28 @@
+package uk.co.zalrilix.purplecrying.ui.components.chart
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import uk.co.zalrilix.purplecrying.models.chart.ChartDataGroups
+import uk.co.zalrilix.purplecrying.models.chart.ChartDataItem
+
+internal object ComposableSingletonsBarChartKt {
+  val `lambda-1`: @Composable () -> Unit = @Composable {
+      // Sample with groups of one and two items; both groups carry an item labelled "11/17".
+      BarChart(
+        data = ChartDataGroups(
+          groups = mutableListOf(
+            listOf(ChartDataItem(value = 5.0, label = "11/17")),
+            listOf(ChartDataItem(value = 5.0, label = "11/15"), ChartDataItem(value = 6.0, label =
+                "11/17"))
+          )
+        ),
+        colors = listOf(Color.Black)
+      )
+  }
+
+  val `lambda-2`: @Composable () -> Unit = @Composable {
+      // Shows the sample chart on a Material 3 Surface.
+      Surface(content = `lambda-1`)
+  }
+}

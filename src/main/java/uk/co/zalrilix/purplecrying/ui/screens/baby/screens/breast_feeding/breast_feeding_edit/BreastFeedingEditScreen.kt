@@ -1,0 +1,243 @@
+package uk.co.zalrilix.purplecrying.ui.screens.baby.screens.breast_feeding.breast_feeding_edit
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.dorvobex.type.BabyActivityType
+import uk.co.zalrilix.purplecrying.R
+import uk.co.zalrilix.purplecrying.ui.components.DateTimePickerModal
+import uk.co.zalrilix.purplecrying.ui.components.DeleteEntryWarningDialog
+import uk.co.zalrilix.purplecrying.ui.components.PrimarySwitch
+import uk.co.zalrilix.purplecrying.ui.components.TextFieldCellView
+import uk.co.zalrilix.purplecrying.ui.components.rememberDatePickerModalState
+import uk.co.zalrilix.purplecrying.ui.components.rememberWarningDialogState
+import uk.co.zalrilix.purplecrying.ui.screens.baby.components.ActivityEditAction
+import uk.co.zalrilix.purplecrying.ui.screens.baby.components.ActivityEditContainerView
+import uk.co.zalrilix.purplecrying.ui.screens.baby.screens.base_activity_screen.ActivityScreenDetailsContainer
+
+@Composable
+fun BreastFeedingEditScreen(
+    onTimerRunning: (Boolean) -> Unit,
+    viewModel: BreastFeedingEditViewModel = hiltViewModel(),
+    onDismiss: (Boolean) -> Unit
+) {
+    val activityType = BabyActivityType.BREAST_FEEDING
+    // These three toggles are held with remember rather than in the view model, so they reset
+    // after a configuration change. showDeleteDialog drives the "Left" toggle and prevStartedSide
+    // drives the "Right" toggle below.
+    val showSideDialog = remember { mutableStateOf(false) }
+    val showDeleteDialog = remember { mutableStateOf(false) }
+    val prevStartedSide = remember { mutableStateOf(false) }
+    val isLoading by viewModel.isLoading
+    val activityLogId by viewModel.activityId
+    val leftSideTimerRunning by viewModel.timerLeft.isRunning
+    val rightSideTimerRunning by viewModel.timerRight.isRunning
+    // This is true when at least one side is running. It gates dismissal and every edit action.
+    val anySideRunning = rightSideTimerRunning || leftSideTimerRunning
+    val timerLeftStart by viewModel.timerLeft.start
+    val timerLeftEnd by viewModel.timerLeft.end
+    val timerLeftPausedTime by viewModel.timerLeft.pausedTime
+    val timerRightStart by viewModel.timerRight.start
+    val timerRightEnd by viewModel.timerRight.end
+    val timerRightPausedTime by viewModel.timerRight.pausedTime
+    val notes by viewModel.notes
+
+    // Each modal writes the picked date and the picked time into its timer through separate
+    // setters.
+    val leftDatePickerDialogState = rememberDatePickerModalState()
+    DateTimePickerModal(
+        state = leftDatePickerDialogState,
+        onDateSelected = {
+            viewModel.timerLeft.setStartDate(it)
+        },
+        onTimeSelected = {
+            viewModel.timerLeft.setStartTime(it)
+        },
+    )
+
+    val rightDatePickerDialogState = rememberDatePickerModalState()
+    DateTimePickerModal(
+        state = rightDatePickerDialogState,
+        onDateSelected = {
+            viewModel.timerLeft.setEndDate(it)
+        },
+        onTimeSelected = {
+            viewModel.timerLeft.setEndTime(it)
+        },
+    )
+
+    val timerRightStartDatePickerDialogState = rememberDatePickerModalState()
+    DateTimePickerModal(
+        state = timerRightStartDatePickerDialogState,
+        onDateSelected = {
+            viewModel.timerRight.setStartDate(it)
+        },
+        onTimeSelected = {
+            viewModel.timerRight.setStartTime(it)
+        },
+    )
+
+    val timerRightEndDatePickerDialogState = rememberDatePickerModalState()
+    DateTimePickerModal(
+        state = timerRightEndDatePickerDialogState,
+        onDateSelected = {
+            viewModel.timerRight.setEndDate(it)
+        },
+        onTimeSelected = {
+            viewModel.timerRight.setEndTime(it)
+        },
+    )
+
+    // This state only shows or hides the confirmation; nothing is deleted until the user confirms.
+    val deleteDialogState = rememberWarningDialogState()
+    DeleteEntryWarningDialog(
+        dialogState = deleteDialogState,
+        onDeleteEntry = {
+            viewModel.delete { onDismiss(true) }
+        },
+    )
+
+    // Keyed on both running flags, so it re-runs whenever either side starts or stops. It always
+    // reports the combined state: if left stops while right still runs, the caller gets true
+    // again.
+    LaunchedEffect(rightSideTimerRunning, leftSideTimerRunning) {
+        onTimerRunning(anySideRunning)
+    }
+
+    // With no activity id yet, the container treats this entry as new. That decides which actions
+    // it offers, SAVE or UPDATE.
+    val isNew = activityLogId == null
+
+    ActivityEditContainerView(
+        isLoading = isLoading,
+        activityType = activityType,
+        isNew = isNew,
+        onDismiss = remember(
+            anySideRunning,
+            onDismiss,
+        ) {
+            { _ ->
+                if (!anySideRunning) {
+                    // Dismissal is ignored while either timer runs. False marks a plain close,
+                    // unlike the true passed after a save or delete completes.
+                    onDismiss(false)
+                }
+            }
+        },
+        onActivityAction = {
+            // Editing actions are blocked while either side's timer is running
+            if (!anySideRunning) {
+                // The block runs only when no timer is running. SAVE and UPDATE both go through
+                // the same save. Any other action does nothing.
+                when (it) {
+                    ActivityEditAction.SAVE,
+                    ActivityEditAction.UPDATE,
+                    -> viewModel.save { onDismiss(true) }
+
+                    // Delete only opens the confirmation dialog. viewModel.delete runs from that
+                    // dialog's onDeleteEntry.
+                    ActivityEditAction.DELETE -> deleteDialogState.showDialog()
+                    else -> Unit
+                }
+            }
+        },
+    ) {
+        ActivityScreenDetailsContainer {
+            ToggleSideSwitch(
+                modifier = Modifier.fillMaxWidth(),
+                text = "More info",
+                isChecked = showSideDialog.value,
+                color = MaterialTheme.colorScheme.primary,
+                onCheckedChange = { showSideDialog.value = it },
+            )
+
+            // The side toggles appear only while "More info" is on. Each side's "start - end
+            // (paused)" line shows only while that side's own toggle is on as well.
+            if (showSideDialog.value) {
+                ToggleSideSwitch(
+                    modifier = Modifier.fillMaxWidth(),
+                    text = "Left",
+                    isChecked = showDeleteDialog.value,
+                    color = MaterialTheme.colorScheme.primary,
+                    onCheckedChange = { showDeleteDialog.value = it },
+                )
+                if (showDeleteDialog.value) {
+                    Text(
+                        text = "$timerLeftStart - $timerLeftEnd ($timerLeftPausedTime)",
+                        style = MaterialTheme.typography.bodyMedium,
+                    )
+                }
+
+                ToggleSideSwitch(
+                    modifier = Modifier.fillMaxWidth(),
+                    text = "Right",
+                    isChecked = prevStartedSide.value,
+                    color = MaterialTheme.colorScheme.primary,
+                    onCheckedChange = { prevStartedSide.value = it },
+                )
+                if (prevStartedSide.value) {
+                    Text(
+                        text = "$timerRightStart - $timerRightEnd ($timerRightPausedTime)",
+                        style = MaterialTheme.typography.bodyMedium,
+                    )
+                }
+            }
+        }
+
+        TextFieldCellView(
+            modifier = Modifier
+                .padding(top = 20.dp)
+                .background(MaterialTheme.colorScheme.background, MaterialTheme.shapes.medium)
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp),
+            labelText = stringResource(id = R.string.title_notes),
+            textValue = notes,
+            onValueChange = { viewModel.notes.value = it },
+            placeholderText = stringResource(id = R.string.notes_hint),
+        )
+    }
+}
+
+/**
+ * The label takes all remaining width through weight(1f), so the switch always sits at the row's
+ * end.
+ */
+@Composable
+private fun ToggleSideSwitch(
+    modifier: Modifier = Modifier,
+    text: String,
+    isChecked: Boolean,
+    color: Color,
+    onCheckedChange: (Boolean) -> Unit,
+) {
+    Row(
+        modifier = modifier,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            modifier = Modifier.weight(1f),
+            text = text,
+            style = MaterialTheme.typography.titleMedium,
+        )
+
+        PrimarySwitch(
+            isChecked = isChecked,
+            onCheckedChange = onCheckedChange,
+            thumbColor = color,
+        )
+    }
+}

@@ -1,0 +1,106 @@
+package uk.co.zalrilix.purplecrying.ui.screens.baby.screens.breast_feeding.breast_feeding_edit
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import com.dorvobex.type.BabyActivityType
+
+import java.time.LocalDateTime
+
+import uk.co.zalrilix.purplecrying.R
+import uk.co.zalrilix.purplecrying.extensions.atStartOfDay
+import uk.co.zalrilix.purplecrying.extensions.baby_activities.color
+import uk.co.zalrilix.purplecrying.ui.components.DateTimePickerModalState
+import uk.co.zalrilix.purplecrying.ui.screens.baby.components.TimerInfoView
+
+/**
+ * Edits the left and right sides of a breast feed through the caller's hoisted states. Both
+ * switches use the activity type's colour.
+ */
+@Composable
+fun BreastFeedingEditSides(
+    babyActivityType: BabyActivityType,
+    displayLeftInfo: MutableState<Boolean>,
+    startLeft: MutableState<LocalDateTime?>,
+    endLeft: MutableState<LocalDateTime?>,
+    pausedLeft: MutableState<Long>,
+    isLeftRunning: MutableState<Boolean>,
+    isRightRunning: MutableState<Boolean>,
+    leftStartDateTimePickerState: DateTimePickerModalState,
+    leftEndDateTimePickerState: DateTimePickerModalState,
+    displayRightInfo: MutableState<Boolean>,
+    startRight: MutableState<LocalDateTime?>,
+    endRight: MutableState<LocalDateTime?>,
+    pausedRight: MutableState<Long>,
+    rightStartDateTimePickerState: DateTimePickerModalState,
+    rightEndDateTimePickerState: DateTimePickerModalState,
+) {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        HorizontalDivider(
+            modifier = Modifier.padding(top = 24.dp)
+        )
+        Column(
+            modifier = Modifier.padding(16.dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            ToggleSideSwitch(
+                text = stringResource(R.string.activity_item_left),
+                checked = displayLeftInfo.value,
+                color = babyActivityType.color(),
+                onCheckedChange = remember { DisplayLeftInfoToggle(displayLeftInfo) }
+            )
+
+            // The side's values live in the hoisted states, so hiding the panel leaves them set.
+            AnimatedVisibility(visible = displayLeftInfo.value) {
+                BreastFeedingEditLeftInfo(
+                    startLeft = startLeft,
+                    endLeft = endLeft,
+                    pauseLeft = pausedLeft,
+                    isLeftRunning = isLeftRunning,
+                    isRightRunning = isRightRunning,
+                    leftStartDateTimePickerState = leftStartDateTimePickerState,
+                    leftEndDateTimePickerState = leftEndDateTimePickerState
+                )
+            }
+
+            HorizontalDivider(modifier = Modifier.padding(vertical = 16.dp))
+
+            ToggleSideSwitch(
+                text = stringResource(R.string.activity_item_right),
+                checked = displayRightInfo.value,
+                color = babyActivityType.color(),
+                onCheckedChange = remember { DisplayRightInfoToggle(displayRightInfo) }
+            )
+
+            AnimatedVisibility(visible = displayRightInfo.value) {
+                TimerInfoView(
+                    startTime = startRight.value ?: LocalDateTime.now().atStartOfDay(),
+                    endTime = endRight.value ?: LocalDateTime.now().atStartOfDay(),
+                    pauseDiffInMilliseconds = pausedRight.value,
+                    isDisplayedOnScreenFirstTime = !isLeftRunning.value && !isRightRunning.value,
+                    withTimeAgo = false,
+                    rightTimerAction = RightTimerAction(
+                        rightStartDateTimePickerState = rightStartDateTimePickerState,
+                        rightEndDateTimePickerState = rightEndDateTimePickerState,
+                        startRight = startRight,
+                        endRight = endRight
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package uk.co.zalrilix.purplecrying.ui.screens.baby.screens.breast_feeding.breast_feeding_edit
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Sets the left info flag to the given value rather than toggling it.
+ */
+internal class SetLeftInfoVisibility(
+    private val displayLeftInfo: MutableState<Boolean>
+) : (Boolean) -> Unit {
+    override operator fun invoke(visible: Boolean) {
+        displayLeftInfo.value = visible
+    }
+}

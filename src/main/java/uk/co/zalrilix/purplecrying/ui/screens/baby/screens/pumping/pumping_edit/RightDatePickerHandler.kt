@@ -1,0 +1,52 @@
+package uk.co.zalrilix.purplecrying.ui.screens.baby.screens.pumping.pumping_edit
+
+import androidx.compose.runtime.MutableState
+import java.time.LocalDate
+import java.time.LocalDateTime
+import uk.co.zalrilix.purplecrying.ui.components.DateTimePickerModalState
+import uk.co.zalrilix.purplecrying.ui.screens.baby.components.DatePickerType
+import uk.co.zalrilix.purplecrying.ui.screens.baby.components.DateTimeType
+import uk.co.zalrilix.purplecrying.ui.screens.baby.components.StartEnd
+
+// Opens the start or end picker of the right side, preset to the stored value or to now.
+internal class RightDatePickerHandler(
+    private val rightStartDateTimePickerState: DateTimePickerModalState,
+    private val rightEndDateTimePickerState: DateTimePickerModalState,
+    private val startRightState: MutableState<LocalDateTime?>,
+    private val endRightState: MutableState<LocalDateTime?>
+) : (DatePickerType) -> Unit {
+    override fun invoke(dateTimeType: DatePickerType) {
+        // Any startEnd other than START opens the right end picker.
+        if (dateTimeType.startEnd == StartEnd.START) {
+            // Types other than DATE and TIME open no picker.
+            when (dateTimeType.type) {
+                // The date part of the stored start is preset, or today if unset.
+                DateTimeType.DATE -> rightStartDateTimePickerState.showDatePicker(
+                    startRightState.value?.toLocalDate() ?: LocalDate.now()
+                )
+
+                // The time part of the stored start is preset, or the current time if unset.
+                DateTimeType.TIME -> rightStartDateTimePickerState.showTimePicker(
+                    startRightState.value?.toLocalTime() ?: LocalDateTime.now()
+                        .toLocalTime()
+                )
+
+                else -> Unit
+            }
+        } else {
+            // The end pickers follow the same rules, reading endRightState instead.
+            when (dateTimeType.type) {
+                DateTimeType.DATE -> rightEndDateTimePickerState.showDatePicker(
+                    endRightState.value?.toLocalDate() ?: LocalDate.now()
+                )
+
+                DateTimeType.TIME -> rightEndDateTimePickerState.showTimePicker(
+                    endRightState.value?.toLocalTime() ?: LocalDateTime.now()
+                        .toLocalTime()
+                )
+
+                else -> Unit
+            }
+        }
+    }
+}

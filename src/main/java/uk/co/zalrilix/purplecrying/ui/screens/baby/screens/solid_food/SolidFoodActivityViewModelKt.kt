@@ -1,0 +1,1 @@
+package uk.co.zalrilix.purplecrying.ui.screens.baby.screens.solid_food

@@ -1,0 +1,1 @@
+package uk.co.zalrilix.purplecrying.ui.screens.destinations
