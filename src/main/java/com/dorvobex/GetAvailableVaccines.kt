@@ -1,11 +1,11 @@
 package com.dorvobex
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.dorvobex.adapter.GetAvailableVaccines_ResponseAdapter
 import com.dorvobex.adapter.GetAvailableVaccines_VariablesAdapter
 import com.dorvobex.fragment.VaccinationBabyActivityFields
@@ -37,7 +37,7 @@ public data class GetAvailableVaccines(
         withDefaultValues)
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.obj(GetAvailableVaccines_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = GetAvailableVaccines_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField =
       CompiledField.Builder(name = "data", type = com.dorvobex.type.Query.type)

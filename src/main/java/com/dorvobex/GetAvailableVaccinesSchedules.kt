@@ -1,11 +1,11 @@
 package com.dorvobex
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.dorvobex.adapter.GetAvailableVaccinesSchedules_ResponseAdapter
 import com.dorvobex.fragment.SimpleVaccineSchedule
 import com.dorvobex.selections.GetAvailableVaccinesSchedulesSelections
@@ -41,7 +41,7 @@ public class GetAvailableVaccinesSchedules : Query<GetAvailableVaccinesSchedules
   ) {
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.obj(GetAvailableVaccinesSchedules_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = GetAvailableVaccinesSchedules_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField =
       CompiledField.Builder(name = "data", type = com.dorvobex.type.Query.type)

@@ -1,11 +1,11 @@
 package com.dorvobex
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.dorvobex.adapter.SignUpEmail_ResponseAdapter
 import com.dorvobex.adapter.SignUpEmail_VariablesAdapter
 import com.dorvobex.fragment.User
@@ -34,7 +34,7 @@ data class SignUpEmail(
         withDefaultValues)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(SignUpEmail_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = SignUpEmail_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

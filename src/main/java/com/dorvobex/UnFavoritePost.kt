@@ -1,11 +1,11 @@
 package com.dorvobex
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.dorvobex.adapter.UnFavoritePost_ResponseAdapter
 import com.dorvobex.adapter.UnFavoritePost_VariablesAdapter
 import com.dorvobex.selections.UnFavoritePostSelections
@@ -32,7 +32,7 @@ data class UnFavoritePost(
         withDefaultValues)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(UnFavoritePost_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = UnFavoritePost_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -17,7 +17,7 @@ public object FavoritePost_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("favoritePost")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dorvobex.FavoritePost.Data {
-      var _favoritePost: com.dorvobex.FavoritePost.FavoritePost_2? = null
+      var _favoritePost: com.dorvobex.FavoritePost.FavoritePostResult? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // FavoritePost here is the adapter object, not the operation class; obj() adds the
@@ -41,10 +41,10 @@ public object FavoritePost_ResponseAdapter {
     }
   }
 
-  public object FavoritePost : Adapter<com.dorvobex.FavoritePost.FavoritePost_2> {
+  public object FavoritePost : Adapter<com.dorvobex.FavoritePost.FavoritePostResult> {
     public val RESPONSE_NAMES: List<String> = listOf("isFavorite")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dorvobex.FavoritePost.FavoritePost_2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dorvobex.FavoritePost.FavoritePostResult {
       var _isFavorite: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -53,7 +53,7 @@ public object FavoritePost_ResponseAdapter {
         }
       }
       // false is a valid isFavorite; only an absent key throws through missingField.
-      return com.dorvobex.FavoritePost.FavoritePost_2(
+      return com.dorvobex.FavoritePost.FavoritePostResult(
         isFavorite = _isFavorite ?: missingField(reader, "isFavorite")
       )
     }
@@ -61,7 +61,7 @@ public object FavoritePost_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.dorvobex.FavoritePost.FavoritePost_2,
+      value: com.dorvobex.FavoritePost.FavoritePostResult,
     ) {
       writer.name("isFavorite")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isFavorite)

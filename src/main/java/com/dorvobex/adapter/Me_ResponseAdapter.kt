@@ -18,7 +18,7 @@ import uk.co.zalrilix.purplecrying.adapters.EmailAddressAdapter
 object Me_ResponseAdapter {
   object Data : Adapter<com.dorvobex.Me.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dorvobex.Me.Data {
-      var _me: com.dorvobex.Me.Me_2? = null
+      var _me: com.dorvobex.Me.MeDetails? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _me = Me.obj().fromJson(reader, customScalarAdapters)
@@ -38,8 +38,8 @@ object Me_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("me")
   }
 
-  object Me : Adapter<com.dorvobex.Me.Me_2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dorvobex.Me.Me_2 {
+  object Me : Adapter<com.dorvobex.Me.MeDetails> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dorvobex.Me.MeDetails {
       var email: String? = null
       var id: String? = null
       var name: String? = null
@@ -58,7 +58,7 @@ object Me_ResponseAdapter {
         }
       }
       // A missing email, name or phone becomes null. Only a missing id throws.
-      return com.dorvobex.Me.Me_2(
+      return com.dorvobex.Me.MeDetails(
         email = email,
         id = id ?: missingField(reader, "id"),
         name = name,
@@ -66,7 +66,7 @@ object Me_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dorvobex.Me.Me_2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dorvobex.Me.MeDetails) {
       writer.name("email")
       // A null email is written as JSON null rather than omitted, and the same holds for name and
       // phone.

@@ -19,7 +19,7 @@ object RecoverAccessCode_ResponseAdapter {
          * loop. A repeated key overwrites the earlier value.
          */
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dorvobex.RecoverAccessCode.Data {
-            var _recoverAccessCode: com.dorvobex.RecoverAccessCode.RecoverAccessCode_2? = null
+            var _recoverAccessCode: com.dorvobex.RecoverAccessCode.RecoverAccessCodeResult? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _recoverAccessCode = RecoverAccessCode.obj().fromJson(reader, customScalarAdapters)
@@ -47,12 +47,12 @@ object RecoverAccessCode_ResponseAdapter {
     /**
      * @constructor Adapter for [RecoverAccessCode]
      */
-    object RecoverAccessCode : Adapter<com.dorvobex.RecoverAccessCode.RecoverAccessCode_2> {
+    object RecoverAccessCode : Adapter<com.dorvobex.RecoverAccessCode.RecoverAccessCodeResult> {
         /**
          * Same loop one level down. The reader is already inside the nested object that obj()
          * opened.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dorvobex.RecoverAccessCode.RecoverAccessCode_2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dorvobex.RecoverAccessCode.RecoverAccessCodeResult {
             var _emailSent: Boolean? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -61,12 +61,12 @@ object RecoverAccessCode_ResponseAdapter {
                 }
             }
             // A response without emailSent makes missingField throw rather than default to false.
-            return com.dorvobex.RecoverAccessCode.RecoverAccessCode_2(
+            return com.dorvobex.RecoverAccessCode.RecoverAccessCodeResult(
                     emailSent = _emailSent ?: missingField(reader, "emailSent")
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dorvobex.RecoverAccessCode.RecoverAccessCode_2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dorvobex.RecoverAccessCode.RecoverAccessCodeResult) {
             writer.name("emailSent")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.emailSent)
         }

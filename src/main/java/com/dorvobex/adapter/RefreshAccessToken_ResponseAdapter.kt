@@ -18,7 +18,7 @@ object RefreshAccessToken_ResponseAdapter {
          * 0 is the only field kept, and any other selectName result ends the loop.
          */
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dorvobex.RefreshAccessToken.Data {
-            var _refreshAccessToken: com.dorvobex.RefreshAccessToken.RefreshAccessToken_2? = null
+            var _refreshAccessToken: com.dorvobex.RefreshAccessToken.RefreshAccessTokenResult? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _refreshAccessToken = RefreshAccessToken.obj().fromJson(reader, customScalarAdapters)
@@ -42,8 +42,8 @@ object RefreshAccessToken_ResponseAdapter {
     /**
      * @constructor Adapter for [RefreshAccessToken]
      */
-    object RefreshAccessToken : Adapter<com.dorvobex.RefreshAccessToken.RefreshAccessToken_2> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dorvobex.RefreshAccessToken.RefreshAccessToken_2 {
+    object RefreshAccessToken : Adapter<com.dorvobex.RefreshAccessToken.RefreshAccessTokenResult> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dorvobex.RefreshAccessToken.RefreshAccessTokenResult {
             // accessToken is typed Any, so AnyAdapter takes whatever JSON value arrives: string,
             // number, map or list.
             var _accessToken: Any? = null
@@ -54,12 +54,12 @@ object RefreshAccessToken_ResponseAdapter {
                 }
             }
             // If no accessToken key was read, missingField throws here.
-            return com.dorvobex.RefreshAccessToken.RefreshAccessToken_2(
+            return com.dorvobex.RefreshAccessToken.RefreshAccessTokenResult(
                     accessToken = _accessToken ?: missingField(reader, "accessToken")
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dorvobex.RefreshAccessToken.RefreshAccessToken_2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dorvobex.RefreshAccessToken.RefreshAccessTokenResult) {
             writer.name("accessToken")
             AnyAdapter.toJson(writer, customScalarAdapters, value.accessToken)
         }

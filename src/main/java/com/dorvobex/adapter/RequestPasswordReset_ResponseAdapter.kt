@@ -19,7 +19,7 @@ object RequestPasswordReset_ResponseAdapter {
          * keeps the last value.
          */
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dorvobex.RequestPasswordReset.Data {
-            var _requestPasswordReset: com.dorvobex.RequestPasswordReset.RequestPasswordReset_2? = null
+            var _requestPasswordReset: com.dorvobex.RequestPasswordReset.RequestPasswordResetResult? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _requestPasswordReset = RequestPasswordReset.obj().fromJson(reader, customScalarAdapters)
@@ -46,11 +46,11 @@ object RequestPasswordReset_ResponseAdapter {
     /**
      * @constructor Adapter for [RequestPasswordReset]
      */
-    object RequestPasswordReset : Adapter<com.dorvobex.RequestPasswordReset.RequestPasswordReset_2> {
+    object RequestPasswordReset : Adapter<com.dorvobex.RequestPasswordReset.RequestPasswordResetResult> {
         /**
          * The nested object is read the same way. Its braces are handled by obj() in the caller.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dorvobex.RequestPasswordReset.RequestPasswordReset_2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dorvobex.RequestPasswordReset.RequestPasswordResetResult {
             var _emailSent: Boolean? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -59,12 +59,12 @@ object RequestPasswordReset_ResponseAdapter {
                 }
             }
             // A missing emailSent throws through missingField rather than defaulting to false.
-            return com.dorvobex.RequestPasswordReset.RequestPasswordReset_2(
+            return com.dorvobex.RequestPasswordReset.RequestPasswordResetResult(
                     emailSent = _emailSent ?: missingField(reader, "emailSent")
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dorvobex.RequestPasswordReset.RequestPasswordReset_2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dorvobex.RequestPasswordReset.RequestPasswordResetResult) {
             writer.name("emailSent")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.emailSent)
         }

@@ -15,13 +15,13 @@ object UpsertBottleBabyActivity_ResponseAdapter {
    * so that object is read twice.
    */
   object UpsertBottleBabyActivity :
-      Adapter<com.dorvobex.UpsertBottleBabyActivity.UpsertBottleBabyActivity_2> {
+      Adapter<com.dorvobex.UpsertBottleBabyActivity.UpsertBottleBabyActivity> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.dorvobex.UpsertBottleBabyActivity.UpsertBottleBabyActivity_2 {
+        com.dorvobex.UpsertBottleBabyActivity.UpsertBottleBabyActivity {
       var __typename: String? = null
       while (true) {
         // Any result other than 0 ends this scan, because the fragment pass below starts again
@@ -40,7 +40,7 @@ object UpsertBottleBabyActivity_ResponseAdapter {
           customScalarAdapters)
       // missingField throws when __typename never appeared, and that check comes only after the
       // fragment has been read.
-      return com.dorvobex.UpsertBottleBabyActivity.UpsertBottleBabyActivity_2(
+      return com.dorvobex.UpsertBottleBabyActivity.UpsertBottleBabyActivity(
         __typename = __typename ?: missingField(reader, "__typename"),
         bottleBabyActivity = bottleBabyActivity
       )
@@ -49,7 +49,7 @@ object UpsertBottleBabyActivity_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.dorvobex.UpsertBottleBabyActivity.UpsertBottleBabyActivity_2
+      value: com.dorvobex.UpsertBottleBabyActivity.UpsertBottleBabyActivity
     ) {
       // obj(true) opens the enclosing object, and the fragment then writes its own fields into
       // that same object after __typename.
@@ -67,7 +67,7 @@ object UpsertBottleBabyActivity_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dorvobex.UpsertBottleBabyActivity.Data {
-      var _upsertBottleBabyActivity: com.dorvobex.UpsertBottleBabyActivity.UpsertBottleBabyActivity_2? =
+      var _upsertBottleBabyActivity: com.dorvobex.UpsertBottleBabyActivity.UpsertBottleBabyActivity? =
           null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

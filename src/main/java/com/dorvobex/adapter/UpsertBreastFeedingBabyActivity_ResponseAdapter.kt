@@ -15,13 +15,13 @@ object UpsertBreastFeedingBabyActivity_ResponseAdapter {
    * flat JSON object instead of separate nested ones.
    */
   object UpsertBreastFeedingBabyActivity :
-      Adapter<com.dorvobex.UpsertBreastFeedingBabyActivity.UpsertBreastFeedingBabyActivity_2> {
+      Adapter<com.dorvobex.UpsertBreastFeedingBabyActivity.UpsertedBreastFeedingBabyActivity> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.dorvobex.UpsertBreastFeedingBabyActivity.UpsertBreastFeedingBabyActivity_2 {
+        com.dorvobex.UpsertBreastFeedingBabyActivity.UpsertedBreastFeedingBabyActivity {
       var __typename: String? = null
       while (true) {
         // Only index 0 is recognised, and any other result stops the scan. The rewind then lets
@@ -40,7 +40,7 @@ object UpsertBreastFeedingBabyActivity_ResponseAdapter {
           reader, customScalarAdapters)
       // missingField throws if __typename was absent, and this runs only after the fragment parse
       // has finished.
-      return com.dorvobex.UpsertBreastFeedingBabyActivity.UpsertBreastFeedingBabyActivity_2(
+      return com.dorvobex.UpsertBreastFeedingBabyActivity.UpsertedBreastFeedingBabyActivity(
         __typename = __typename ?: missingField(reader, "__typename"),
         breastFeedingActivityDetails = breastFeedingActivityDetails
       )
@@ -49,7 +49,7 @@ object UpsertBreastFeedingBabyActivity_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.dorvobex.UpsertBreastFeedingBabyActivity.UpsertBreastFeedingBabyActivity_2
+      value: com.dorvobex.UpsertBreastFeedingBabyActivity.UpsertedBreastFeedingBabyActivity
     ) {
       // No object is opened here because obj(true) wraps these writes. The fragment appends its
       // fields into the same object.
@@ -68,7 +68,7 @@ object UpsertBreastFeedingBabyActivity_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dorvobex.UpsertBreastFeedingBabyActivity.Data {
       var _upsertBreastFeedingBabyActivity:
-          com.dorvobex.UpsertBreastFeedingBabyActivity.UpsertBreastFeedingBabyActivity_2? = null
+          com.dorvobex.UpsertBreastFeedingBabyActivity.UpsertedBreastFeedingBabyActivity? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffering through obj(true) is what makes the inner adapter's rewind possible.

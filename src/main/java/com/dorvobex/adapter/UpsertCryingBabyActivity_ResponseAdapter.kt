@@ -15,13 +15,13 @@ object UpsertCryingBabyActivity_ResponseAdapter {
    * object is read in two passes.
    */
   object UpsertCryingBabyActivity :
-      Adapter<com.dorvobex.UpsertCryingBabyActivity.UpsertCryingBabyActivity_2> {
+      Adapter<com.dorvobex.UpsertCryingBabyActivity.UpsertedCryingBabyActivity> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.dorvobex.UpsertCryingBabyActivity.UpsertCryingBabyActivity_2 {
+        com.dorvobex.UpsertCryingBabyActivity.UpsertedCryingBabyActivity {
       var __typename: String? = null
       while (true) {
         // Any result other than 0 ends this scan, and the fragment pass restarts from the object's
@@ -40,7 +40,7 @@ object UpsertCryingBabyActivity_ResponseAdapter {
           customScalarAdapters)
       // missingField throws when __typename never appeared, and it is checked after the fragment
       // has been read.
-      return com.dorvobex.UpsertCryingBabyActivity.UpsertCryingBabyActivity_2(
+      return com.dorvobex.UpsertCryingBabyActivity.UpsertedCryingBabyActivity(
         __typename = __typename ?: missingField(reader, "__typename"),
         cryingBabyActivity = cryingBabyActivity
       )
@@ -49,7 +49,7 @@ object UpsertCryingBabyActivity_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.dorvobex.UpsertCryingBabyActivity.UpsertCryingBabyActivity_2
+      value: com.dorvobex.UpsertCryingBabyActivity.UpsertedCryingBabyActivity
     ) {
       // obj(true) opens the enclosing object, and the fragment writes its fields into it after
       // __typename.
@@ -67,7 +67,7 @@ object UpsertCryingBabyActivity_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dorvobex.UpsertCryingBabyActivity.Data {
-      var _upsertCryingBabyActivity: com.dorvobex.UpsertCryingBabyActivity.UpsertCryingBabyActivity_2? =
+      var _upsertCryingBabyActivity: com.dorvobex.UpsertCryingBabyActivity.UpsertedCryingBabyActivity? =
           null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
-import com.dorvobex.UpsertDiaperBabyActivity.UpsertDiaperBabyActivity_2
+import com.dorvobex.UpsertDiaperBabyActivity.UpsertDiaperBabyActivity as UpsertDiaperBabyActivity_2
 
 /**
  * Converts the mutation's JSON result to and from UpsertDiaperBabyActivity.Data, with one nested

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
-import com.dorvobex.UpsertMeasurementsBabyActivity.UpsertMeasurementsBabyActivity_2
+import com.dorvobex.UpsertMeasurementsBabyActivity.UpsertMeasurementsBabyActivity as UpsertMeasurementsBabyActivity_2
 
 /**
  * Reads and writes UpsertMeasurementsBabyActivity.Data. The inner adapter handles the returned

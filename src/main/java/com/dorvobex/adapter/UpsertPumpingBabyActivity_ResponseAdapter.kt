@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
-import com.dorvobex.UpsertPumpingBabyActivity.UpsertPumpingBabyActivity_2
+import com.dorvobex.UpsertPumpingBabyActivity.Data.UpsertPumpingBabyActivity as UpsertPumpingBabyActivity_2
 import com.dorvobex.fragment.PumpingBabyActivityFields
 import com.dorvobex.fragment.PumpingBabyActivityFieldsImpl_ResponseAdapter
 

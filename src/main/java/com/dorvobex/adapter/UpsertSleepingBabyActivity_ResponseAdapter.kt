@@ -37,7 +37,7 @@ object UpsertSleepingBabyActivity_ResponseAdapter {
     val RESPONSE_NAMES = listOf("upsertSleepingBabyActivity")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dorvobex.UpsertSleepingBabyActivity.Data {
-      var _upsertSleepingBabyActivity: com.dorvobex.UpsertSleepingBabyActivity.UpsertSleepingBabyActivity_2? = null
+      var _upsertSleepingBabyActivity: com.dorvobex.UpsertSleepingBabyActivity.Data.UpsertSleepingBabyActivity? = null
       while(true) {
         // selectName gives the key's index in RESPONSE_NAMES, and any other result ends the scan.
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -61,10 +61,10 @@ object UpsertSleepingBabyActivity_ResponseAdapter {
     }
   }
 
-  object UpsertSleepingBabyActivity : Adapter<com.dorvobex.UpsertSleepingBabyActivity.UpsertSleepingBabyActivity_2> {
+  object UpsertSleepingBabyActivity : Adapter<com.dorvobex.UpsertSleepingBabyActivity.Data.UpsertSleepingBabyActivity> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dorvobex.UpsertSleepingBabyActivity.UpsertSleepingBabyActivity_2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dorvobex.UpsertSleepingBabyActivity.Data.UpsertSleepingBabyActivity {
       var _typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -79,13 +79,13 @@ object UpsertSleepingBabyActivity_ResponseAdapter {
       val sleepingBabyActivityFields =
           SleepingBabyActivityFieldsImpl_ResponseAdapter.SleepingBabyActivityFields
               .fromJson(reader, customScalarAdapters)
-      return com.dorvobex.UpsertSleepingBabyActivity.UpsertSleepingBabyActivity_2(
+      return com.dorvobex.UpsertSleepingBabyActivity.Data.UpsertSleepingBabyActivity(
         __typename = _typename ?: missingField(reader, "__typename"),
         sleepingBabyActivityFields = sleepingBabyActivityFields
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dorvobex.UpsertSleepingBabyActivity.UpsertSleepingBabyActivity_2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dorvobex.UpsertSleepingBabyActivity.Data.UpsertSleepingBabyActivity) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object as __typename, not into a nested one.

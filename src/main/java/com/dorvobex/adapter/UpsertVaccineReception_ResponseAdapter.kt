@@ -1,11 +1,12 @@
 package com.dorvobex.adapter
 
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.checkFieldNotMissing
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.dorvobex.UpsertVaccineReception
 import com.dorvobex.fragment.VaccinationBabyActivityFieldsImpl_ResponseAdapter
 
@@ -28,14 +29,14 @@ object UpsertVaccineReception_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _upsertVaccinationBabyActivity =
-              Adapters.obj(UpsertVaccinationBabyActivity, isNotNullable = true).fromJson(reader,
+              UpsertVaccinationBabyActivity.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
       // Throws when the response has no upsertVaccinationBabyActivity, so the !! below never sees
       // null.
-      Assertions.checkFieldNotMissing(_upsertVaccinationBabyActivity, "upsertVaccinationBabyActivity")
+      checkFieldNotMissing(_upsertVaccinationBabyActivity, "upsertVaccinationBabyActivity")
 
       return UpsertVaccineReception.Data(
         _upsertVaccinationBabyActivity!!
@@ -48,8 +49,7 @@ object UpsertVaccineReception_ResponseAdapter {
       `value`: UpsertVaccineReception.Data
     ) {
       writer.name("upsertVaccinationBabyActivity")
-      Adapters.obj(UpsertVaccinationBabyActivity,
-          isNotNullable = true).toJson(writer, customScalarAdapters, value.upsertVaccinationBabyActivity)
+      UpsertVaccinationBabyActivity.obj(true).toJson(writer, customScalarAdapters, value.upsertVaccinationBabyActivity)
     }
   }
 
@@ -66,7 +66,7 @@ object UpsertVaccineReception_ResponseAdapter {
       var ___typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> ___typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,7 +78,7 @@ object UpsertVaccineReception_ResponseAdapter {
           customScalarAdapters)
       // Checked only after both passes, so a missing __typename throws even when the fragment
       // fields parsed.
-      Assertions.checkFieldNotMissing(___typename, "__typename")
+      checkFieldNotMissing(___typename, "__typename")
 
       return UpsertVaccineReception.UpsertVaccinationBabyActivity(
         __typename = ___typename!!,
@@ -92,7 +92,7 @@ object UpsertVaccineReception_ResponseAdapter {
       `value`: UpsertVaccineReception.UpsertVaccinationBabyActivity
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment fields go into the same object next to __typename, not under a key of their
       // own, matching how fromJson reads them back.

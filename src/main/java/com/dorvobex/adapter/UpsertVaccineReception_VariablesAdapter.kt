@@ -1,8 +1,8 @@
 package com.dorvobex.adapter
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.dorvobex.UpsertVaccineReception
 import com.dorvobex.type.adapter.UpsertVaccinationBabyActivityInput_InputAdapter
 
@@ -16,7 +16,7 @@ object UpsertVaccineReception_VariablesAdapter {
     // The key must equal the variable name the operation declares, since GraphQL binds variables
     // by name.
     writer.name("input")
-    Adapters.obj(UpsertVaccinationBabyActivityInput_InputAdapter).toJson(writer,
+    UpsertVaccinationBabyActivityInput_InputAdapter.obj().toJson(writer,
         customScalarAdapters, value.input)
   }
 }

@@ -1,11 +1,12 @@
 package com.dorvobex.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.checkFieldNotMissing
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 object VerifyAccessCode_ResponseAdapter {
   /**
@@ -18,16 +19,16 @@ object VerifyAccessCode_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dorvobex.VerifyAccessCode.Data {
-      var _verifyAccessCode: com.dorvobex.VerifyAccessCode.VerifyAccessCode_2? = null
+      var _verifyAccessCode: com.dorvobex.VerifyAccessCode.VerifyAccessCode? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _verifyAccessCode = Adapters.obj(VerifyAccessCode).fromJson(reader,
+          0 -> _verifyAccessCode = VerifyAccessCode.obj().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
       // Throws when verifyAccessCode is absent, so the !! below never sees null.
-      Assertions.checkFieldNotMissing(_verifyAccessCode, "verifyAccessCode")
+      checkFieldNotMissing(_verifyAccessCode, "verifyAccessCode")
 
       return com.dorvobex.VerifyAccessCode.Data(
         _verifyAccessCode!!
@@ -40,31 +41,31 @@ object VerifyAccessCode_ResponseAdapter {
       `value`: com.dorvobex.VerifyAccessCode.Data
     ) {
       writer.name("verifyAccessCode")
-      Adapters.obj(VerifyAccessCode).toJson(writer, customScalarAdapters, value.verifyAccessCode)
+      VerifyAccessCode.obj().toJson(writer, customScalarAdapters, value.verifyAccessCode)
     }
   }
 
   /**
-   * @return [com.dorvobex.VerifyAccessCode.VerifyAccessCode_2]
+   * @return [com.dorvobex.VerifyAccessCode.VerifyAccessCode]
    */
-  object VerifyAccessCode : Adapter<com.dorvobex.VerifyAccessCode.VerifyAccessCode_2> {
+  object VerifyAccessCode : Adapter<com.dorvobex.VerifyAccessCode.VerifyAccessCode> {
     val RESPONSE_NAMES: List<String> = listOf(
       "isValid"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.dorvobex.VerifyAccessCode.VerifyAccessCode_2 {
+        com.dorvobex.VerifyAccessCode.VerifyAccessCode {
       var _isValid: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _isValid = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _isValid = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // A response without isValid throws here rather than defaulting to false.
-      Assertions.checkFieldNotMissing(_isValid, "isValid")
+      checkFieldNotMissing(_isValid, "isValid")
 
-      return com.dorvobex.VerifyAccessCode.VerifyAccessCode_2(
+      return com.dorvobex.VerifyAccessCode.VerifyAccessCode(
         _isValid!!
       )
     }
@@ -72,10 +73,10 @@ object VerifyAccessCode_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.dorvobex.VerifyAccessCode.VerifyAccessCode_2
+      `value`: com.dorvobex.VerifyAccessCode.VerifyAccessCode
     ) {
       writer.name("isValid")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isValid)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isValid)
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.dorvobex.adapter
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.dorvobex.VerifyAccessCode
 import com.dorvobex.type.adapter.VerifyAccessCodeInput_InputAdapter
 
@@ -16,7 +16,7 @@ object VerifyAccessCode_VariablesAdapter {
     // The key is the variable name the operation declares; the whole input object is written under
     // it.
     writer.name("input")
-    Adapters.obj(VerifyAccessCodeInput_InputAdapter).toJson(writer, customScalarAdapters,
+    VerifyAccessCodeInput_InputAdapter.obj().toJson(writer, customScalarAdapters,
         value.input)
   }
 }

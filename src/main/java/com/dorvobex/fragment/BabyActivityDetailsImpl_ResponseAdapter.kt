@@ -1,8 +1,8 @@
 package com.dorvobex.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -49,13 +49,13 @@ object BabyActivityDetailsImpl_ResponseAdapter {
       // fragments are left for the later passes.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> type = BabyActivityType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // A new LocalDateTimeAdapter is created on each read to turn the date scalar into a
           // LocalDateTime.
           3 -> date = LocalDateTimeAdapter().fromJson(reader, customScalarAdapters)
-          4 -> notes = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> notes = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -112,16 +112,16 @@ object BabyActivityDetailsImpl_ResponseAdapter {
       // missingField never returns. After these checks the four values are known to be non-null
       // and go straight into the constructor.
       if (id == null) {
-        reader.missingField("id")
+        missingField(reader, "id")
       }
       if (type == null) {
-        reader.missingField("type")
+        missingField(reader, "type")
       }
       if (date == null) {
-        reader.missingField("date")
+        missingField(reader, "date")
       }
       if (notes == null) {
-        reader.missingField("notes")
+        missingField(reader, "notes")
       }
       return com.dorvobex.fragment.BabyActivityDetails(
         __typename_,
@@ -150,10 +150,10 @@ object BabyActivityDetailsImpl_ResponseAdapter {
       value: com.dorvobex.fragment.BabyActivityDetails,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("type")
       BabyActivityType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
@@ -163,7 +163,7 @@ object BabyActivityDetailsImpl_ResponseAdapter {
       LocalDateTimeAdapter().toJson(writer, customScalarAdapters, value.date)
 
       writer.name("notes")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.notes)
+      StringAdapter.toJson(writer, customScalarAdapters, value.notes)
 
       // A null fragment means __typename did not match its type when read, so nothing is written
       // for it.

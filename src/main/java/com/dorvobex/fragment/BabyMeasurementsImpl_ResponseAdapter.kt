@@ -1,8 +1,8 @@
 package com.dorvobex.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableDoubleAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -26,9 +26,9 @@ object BabyMeasurementsImpl_ResponseAdapter {
       // missingField check.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> headSize = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> height = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> weight = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> headSize = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> height = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> weight = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -44,11 +44,11 @@ object BabyMeasurementsImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dorvobex.fragment.BabyMeasurements) {
       writer.name("headSize")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.headSize)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.headSize)
       writer.name("height")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.height)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.height)
       writer.name("weight")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weight)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weight)
     }
   }
 }

@@ -1,8 +1,10 @@
 package com.dorvobex.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -42,14 +44,14 @@ object BottleBabyActivityImpl_ResponseAdapter {
       var bottleContentsOther: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> type = BabyActivityType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           2 -> date = LocalDateTimeAdapter().fromJson(reader, customScalarAdapters)
-          3 -> notes = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> amount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> notes = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> amount = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // nullable() wraps the enum adapter so that a JSON null yields null instead of failing.
           5 -> bottleContentsType = BottleContentsType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
-          6 -> bottleContentsOther = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> bottleContentsOther = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -87,19 +89,19 @@ object BottleBabyActivityImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dorvobex.fragment.BottleBabyActivity) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("type")
       BabyActivityType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("date")
       LocalDateTimeAdapter().toJson(writer, customScalarAdapters, value.date)
       writer.name("notes")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.notes)
+      StringAdapter.toJson(writer, customScalarAdapters, value.notes)
       writer.name("amount")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("bottleContentsType")
       BottleContentsType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.bottleContentsType)
       writer.name("bottleContentsOther")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bottleContentsOther)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bottleContentsOther)
     }
   }
 }

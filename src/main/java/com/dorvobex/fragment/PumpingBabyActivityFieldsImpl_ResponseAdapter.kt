@@ -1,8 +1,8 @@
 package com.dorvobex.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -28,7 +28,7 @@ object PumpingBabyActivityFieldsImpl_ResponseAdapter {
       // remaining fields are left for the fragment pass below.
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -56,7 +56,7 @@ object PumpingBabyActivityFieldsImpl_ResponseAdapter {
       // There is no beginObject here because the obj wrapper opens and closes the object, so
       // __typename and the side fields are written into one flat object.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PumpingSideImpl_ResponseAdapter.PumpingSide.toJson(writer, customScalarAdapters,
           value.pumpingSide)
     }
@@ -83,11 +83,11 @@ object PumpingBabyActivityFieldsImpl_ResponseAdapter {
       // RESPONSE_NAMES.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> type = BabyActivityType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           2 -> _date = LocalDateTimeAdapter().fromJson(reader = reader,
               customScalarAdapters = customScalarAdapters)
-          3 -> notes = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> notes = StringAdapter.fromJson(reader, customScalarAdapters)
           // true buffers the side object so LeftSide.fromJson can rewind it. nullable() accepts a
           // JSON null, and an absent key also leaves the value null.
           4 -> leftSide = LeftSide.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -113,14 +113,14 @@ object PumpingBabyActivityFieldsImpl_ResponseAdapter {
       value: com.dorvobex.fragment.PumpingBabyActivityFields
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("type")
       BabyActivityType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("date")
       LocalDateTimeAdapter().toJson(writer = writer, customScalarAdapters = customScalarAdapters,
           value = value.date)
       writer.name("notes")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.notes)
+      StringAdapter.toJson(writer, customScalarAdapters, value.notes)
       writer.name("leftSide")
       // Uses the same obj(true).nullable() wrapping as the read path, so a written value reads
       // back with the same shape.
@@ -138,7 +138,7 @@ object PumpingBabyActivityFieldsImpl_ResponseAdapter {
       var __typename: String? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -160,7 +160,7 @@ object PumpingBabyActivityFieldsImpl_ResponseAdapter {
       value: com.dorvobex.fragment.PumpingBabyActivityFields.RightSide
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PumpingSideImpl_ResponseAdapter.PumpingSide.toJson(writer, customScalarAdapters,
           value.pumpingSide)
     }

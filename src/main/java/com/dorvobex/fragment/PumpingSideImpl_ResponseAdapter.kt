@@ -1,8 +1,9 @@
 package com.dorvobex.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -30,7 +31,7 @@ object PumpingSideImpl_ResponseAdapter {
           0 -> pumpingSideTimer =
               PumpingSideTimer.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // A JSON null amount stays null instead of failing.
-          1 -> amount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,7 +49,7 @@ object PumpingSideImpl_ResponseAdapter {
       writer.name("pumpingSideTimer")
       PumpingSideTimer.obj(true).nullable().toJson(writer, customScalarAdapters, value.pumpingSideTimer)
       writer.name("amount")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
     }
   }
 
@@ -60,7 +61,7 @@ object PumpingSideImpl_ResponseAdapter {
       var __typename: String? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -83,7 +84,7 @@ object PumpingSideImpl_ResponseAdapter {
       value: com.dorvobex.fragment.PumpingSide.PumpingSideTimer
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The timer fields are written straight into the object opened by the obj wrapper, next to
       // __typename.
       TimerImpl_ResponseAdapter.Timer.toJson(writer, customScalarAdapters, value.timer)

@@ -8,11 +8,11 @@ import java.time.LocalDateTime
  * request.
  */
 data class UpsertMeasurementsBabyActivityInput(
-  val id: Optional<String> = Optional.Absent,
-  val babyId: Optional<String> = Optional.Absent,
-  val date: Optional<LocalDateTime> = Optional.Absent,
-  val notes: Optional<String> = Optional.Absent,
-  val height: Optional<Double> = Optional.Absent,
-  val weight: Optional<Double> = Optional.Absent,
-  val headSize: Optional<Double> = Optional.Absent,
+  val id: Optional<String?> = Optional.Absent,
+  val babyId: Optional<String?> = Optional.Absent,
+  val date: Optional<LocalDateTime?> = Optional.Absent,
+  val notes: Optional<String?> = Optional.Absent,
+  val height: Optional<Double?> = Optional.Absent,
+  val weight: Optional<Double?> = Optional.Absent,
+  val headSize: Optional<Double?> = Optional.Absent,
 )

@@ -8,10 +8,10 @@ import java.time.LocalDateTime
  * explicit null, so pick one deliberately.
  */
 data class UpsertSolidFoodBabyActivityInput(
-  val id: Optional<String> = Optional.Absent,
-  val babyId: Optional<String> = Optional.Absent,
-  val date: Optional<LocalDateTime> = Optional.Absent,
-  val notes: Optional<String> = Optional.Absent,
-  val amount: Optional<Double> = Optional.Absent,
-  val ingredients: Optional<List<String>> = Optional.Absent
+  val id: Optional<String?> = Optional.Absent,
+  val babyId: Optional<String?> = Optional.Absent,
+  val date: Optional<LocalDateTime?> = Optional.Absent,
+  val notes: Optional<String?> = Optional.Absent,
+  val amount: Optional<Double?> = Optional.Absent,
+  val ingredients: Optional<List<String>?> = Optional.Absent
 )

@@ -8,9 +8,9 @@ import java.time.LocalDateTime
  * the server may treat differently.
  */
 data class UpsertVaccinationBabyActivityInput(
-  val id: Optional<String> = Optional.Absent,
-  val babyId: Optional<String> = Optional.Absent,
-  val date: Optional<LocalDateTime> = Optional.Absent,
-  val notes: Optional<String> = Optional.Absent,
-  val vaccineId: Optional<String> = Optional.Absent
+  val id: Optional<String?> = Optional.Absent,
+  val babyId: Optional<String?> = Optional.Absent,
+  val date: Optional<LocalDateTime?> = Optional.Absent,
+  val notes: Optional<String?> = Optional.Absent,
+  val vaccineId: Optional<String?> = Optional.Absent
 )

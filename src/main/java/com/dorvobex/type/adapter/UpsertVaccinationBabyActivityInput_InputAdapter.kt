@@ -1,11 +1,13 @@
 package com.dorvobex.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 import com.dorvobex.type.UpsertVaccinationBabyActivityInput
 import uk.co.zalrilix.purplecrying.adapters.LocalDateTimeAdapter
 
@@ -27,32 +29,32 @@ public object UpsertVaccinationBabyActivityInput_InputAdapter : Adapter<UpsertVa
   ) {
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.id)
     }
 
     if (value.babyId is Optional.Present) {
       writer.name("babyId")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.babyId)
     }
 
     if (value.date is Optional.Present) {
       writer.name("date")
       // LocalDateTimeAdapter is wrapped as nullable so that a present null date still serializes.
-      Adapters._present(Adapters._nullable(LocalDateTimeAdapter())).toJson(writer,
+      LocalDateTimeAdapter().nullable().present().toJson(writer,
           customScalarAdapters, value.date)
     }
 
     if (value.notes is Optional.Present) {
       writer.name("notes")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.notes)
     }
 
     if (value.vaccineId is Optional.Present) {
       writer.name("vaccineId")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.vaccineId)
     }
   }

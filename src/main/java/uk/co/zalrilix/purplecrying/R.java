@@ -101,6 +101,8 @@ public final class R {
     }
 
     public static final class plurals {
+        public static int delete_selected_entries_dialog_message = 2131689472;
+        public static int delete_selected_entries_dialog_title = 2131689473;
         public static int time_day_ago = 2131689474;
         public static int time_hour_ago = 2131689475;
         public static int time_min_ago = 2131689476;
@@ -159,6 +161,7 @@ public final class R {
         public static int baby_no_activities_title = 2131820618;
         public static int baby_no_profiles_subtitle = 2131820619;
         public static int baby_no_profiles_title = 2131820620;
+        public static int base_add_new = 2131820974;
         public static int bottle_content_breast_milk = 2131820621;
         public static int bottle_content_formula = 2131820622;
         public static int bottle_content_other = 2131820623;
@@ -280,6 +283,7 @@ public final class R {
         public static int recover_code_recovery = 2131820908;
         public static int recovery_email_error = 2131820909;
         public static int recovery_email_success = 2131820910;
+        public static int remove = 2131820911;
         public static int select_date = 2131820912;
         public static int select_option = 2131820913;
         public static int select_time = 2131820914;
@@ -314,6 +318,7 @@ public final class R {
         public static int timer_validation_right = 2131820951;
         public static int title_category_news = 2131820952;
         public static int title_crying = 2131820953;
+        public static int title_featured_videos = 2131820975;
         public static int title_notes = 2131820954;
         public static int unknown = 2131820957;
         public static int uom_in = 2131820958;

@@ -24,7 +24,7 @@ class TimerController(var start: MutableState<LocalDateTime?> = mutableStateOf(n
 
     constructor(timer: Timer?, updatePausedTime: Boolean = true) : this(mutableStateOf(timer?.start),
                                                                         mutableStateOf(timer?.end),
-                                                                        mutableLongStateOf(timer?.pause ?: 0),
+                                                                        mutableLongStateOf(timer?.pause?.toLong() ?: 0),
                                                                         updatePausedTime)
 
     init {

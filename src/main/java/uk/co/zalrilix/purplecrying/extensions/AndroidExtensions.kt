@@ -47,7 +47,7 @@ fun Context.updateLanguage(language: String) {
     // versions patch the Resources configuration by hand.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         val localeManager: LocaleManager =
-            getSystemService(LocaleManager::class.java)
+            getSystemService(LocaleManager::class.java)!!
         localeManager.applicationLocales =
             LocaleList.forLanguageTags(language)
     } else {
@@ -59,7 +59,7 @@ fun Context.getCurrentLanguage(): String {
 
     val codeLanguage = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         val localeManager: LocaleManager =
-            getSystemService(LocaleManager::class.java)
+            getSystemService(LocaleManager::class.java)!!
         // An empty application locale list, meaning the app follows the system, gives null and
         // falls back to English.
         localeManager.applicationLocales.get(0)?.language

@@ -210,7 +210,7 @@ fun LocalDateTime?.relativeTimeAgo(): String {
         unit = RelativeDateTimeFormatter.RelativeUnit.DAYS
         dif = temp
     }
-    return formatter.format(dif.roundToInt(), RelativeDateTimeFormatter.Direction.LAST, unit)
+    return formatter.format(dif.roundToInt().toDouble(), RelativeDateTimeFormatter.Direction.LAST, unit)
 }
 
 fun LocalDate.atStartOfWeek(): LocalDate {

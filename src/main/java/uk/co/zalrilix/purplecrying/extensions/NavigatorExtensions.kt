@@ -28,10 +28,10 @@ fun DestinationsNavigator.navigateToMediaScreen(post: LightPost?) {
                 navigate(WebScreenDestination(it as String))
             }
         }
-        // HTML content reuses the web screen, passed as htmlData rather than a url.
+        // HTML content reuses the web screen, passed as html rather than a url.
         PostType.HTML -> {
             post?.onHTMLPost?.html?.let {
-                navigate(WebScreenDestination(htmlData = it))
+                navigate(WebScreenDestination(html = it))
             }
         }
 

@@ -15,7 +15,7 @@ fun <D, T: Operation.Data> ApolloResponse<T>.handleResponse(dataResponse: ((T) -
         PurpleGraphQLResponse.Error(message)
     } else {
         @Suppress("UNCHECKED_CAST")
-        PurpleGraphQLResponse.Success(dataResponse?.invoke(data as T))
+        PurpleGraphQLResponse.Success(dataResponse?.invoke(data as T) as D)
     }
 }
 

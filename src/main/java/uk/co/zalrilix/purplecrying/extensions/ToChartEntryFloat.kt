@@ -6,13 +6,13 @@ import uk.co.zalrilix.purplecrying.ui.components.chart.Entry
 
 fun List<Pair<String, Float>>.toChartEntryFloat(): List<Entry> {
     return mapIndexed { index, (xAxisLabel, yAxisValue) ->
-        Entry(xAxisLabel, index, yAxisValue)
+        Entry(xAxisLabel, index.toFloat(), yAxisValue)
     }
 }
 
 fun List<Pair<String, Double>>.toChartEntryDouble(): List<Entry> {
     return mapIndexed { index, (xAxisLabel, yAxisValue) ->
-        Entry(xAxisLabel, index, yAxisValue.toFloat())
+        Entry(xAxisLabel, index.toFloat(), yAxisValue.toFloat())
     }
 }
 
@@ -29,7 +29,7 @@ fun List<List<ChartDataItem>>.toChartEntryDoubleGrouped(): List<List<Entry>> {
         it.mapIndexed { index, entry ->
             Entry(
                 entry.yAxisLabel,
-                uniqueLabelList.indexOf(entry.yAxisLabel),
+                uniqueLabelList.indexOf(entry.yAxisLabel).toFloat(),
                 entry.value.toFloat()
             )
         }

@@ -35,7 +35,7 @@ import uk.co.zalrilix.purplecrying.services.Service
  * Wraps the Purple GraphQL calls for baby activities. Every method returns null on a thrown
  * exception or missing input, Error with the first GraphQL error message, or Success otherwise.
  */
-class ActivityRepository {
+open class ActivityRepository {
 
     /**
      * Returns null without any network call when activityId is null. Success carries no data, so
@@ -67,7 +67,7 @@ class ActivityRepository {
         if (babyId == null) return response
 
         // A null type means T has no mapping. The method then returns null without querying.
-        val activityType = getActivityType(T::class)
+        val activityType = T::class.getActivityType()
         activityType?.let {
             val activityResponse = try {
                 // A null startDate or endDate leaves that bound out of the input, so the range is
@@ -75,11 +75,11 @@ class ActivityRepository {
                 // day.
                 val activities = Service.purple.query(
                     GetActivities(
-                        id = babyId,
-                        input = BabyActivitiesInput(
+                        babyId = babyId,
+                        babyActivitiesInput = BabyActivitiesInput(
                             type = Optional.present(activityType),
-                            dateFrom = Optional.presentIfNotNull(startDate?.atStartOfDay()),
-                            dateTo = Optional.presentIfNotNull(endDate?.atEndOfDay())
+                            start = Optional.presentIfNotNull(startDate?.atStartOfDay()),
+                            end = Optional.presentIfNotNull(endDate?.atEndOfDay())
                         )
                     )
                 ).httpFetchPolicy(HttpFetchPolicy.CacheFirst).execute()

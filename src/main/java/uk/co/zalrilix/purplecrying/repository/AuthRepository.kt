@@ -80,7 +80,7 @@ class AuthRepository {
         email: String,
         password: String,
         accessCode: String
-    ): PurpleGraphQLResponse<SignUpEmail.Tokens>? {
+    ): PurpleGraphQLResponse<SignUpEmail.Tokens?>? {
         return try {
             val input = SignUpInput(
                 email,

@@ -14,7 +14,7 @@ import uk.co.zalrilix.purplecrying.services.Service
  * anything else gives Success, whose payload may itself be null.
  */
 class BabyRepository {
-    suspend fun getBabyProfiles(): PurpleGraphQLResponse<List<BabyProfile?>>? {
+    suspend fun getBabyProfiles(): PurpleGraphQLResponse<List<BabyProfile?>?>? {
         return try {
             val response = Service.purple.query(GetBabyProfiles()).execute()
             if (response.hasErrors()) {
@@ -30,7 +30,7 @@ class BabyRepository {
         }
     }
 
-    suspend fun getBabyProfile(babyId: String?): PurpleGraphQLResponse<BabyProfile?>? {
+    suspend fun getBabyProfile(babyId: String): PurpleGraphQLResponse<BabyProfile?>? {
         return try {
             val response = Service.purple.query(GetBabyProfile(babyId)).execute()
             if (response.hasErrors()) {

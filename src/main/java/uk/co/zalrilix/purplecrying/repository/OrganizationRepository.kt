@@ -13,9 +13,9 @@ class OrganizationRepository {
      * Returns null when the call throws, Error holding only the first server message (empty if
      * none), or Success whose list is null without data.
      */
-    suspend fun getOrganizations(name: String, city: String): PurpleGraphQLResponse<List<GetOrganizations.Organization>>? =
+    suspend fun getOrganizations(name: String, city: String): PurpleGraphQLResponse<List<GetOrganizations.Organization>?>? =
         try {
-            val response = Service.purple.query(GetOrganizations(input = OrganizationsInput(name, city))).execute()
+            val response = Service.purple.query(GetOrganizations(organizationsInput = OrganizationsInput(name, city))).execute()
             if (response.hasErrors()) {
                 PurpleGraphQLResponse.Error(response.errors?.first()?.message.orEmpty())
             } else {

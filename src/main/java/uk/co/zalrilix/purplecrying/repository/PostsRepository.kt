@@ -16,7 +16,7 @@ class PostsRepository {
      * Unlike the other calls here, an exception is logged before null is returned. Error keeps
      * only the first server message.
      */
-    suspend fun getPosts(): PurpleGraphQLResponse<List<LightPost>>? =
+    suspend fun getPosts(): PurpleGraphQLResponse<List<LightPost>?>? =
         try {
             val response = Service.purple.query(GetPosts()).execute()
             if (response.hasErrors()) {
@@ -33,7 +33,7 @@ class PostsRepository {
      * Runs the same query as getPosts and filters favorites on the client, so the full post list
      * is fetched every time.
      */
-    suspend fun getFavoritePosts(): PurpleGraphQLResponse<List<LightPost>>? =
+    suspend fun getFavoritePosts(): PurpleGraphQLResponse<List<LightPost>?>? =
         try {
             val response = Service.purple.query(GetPosts()).execute()
             if (response.hasErrors()) {
@@ -49,9 +49,9 @@ class PostsRepository {
      * Success holds the isFavorite value the server returns after the mutation, not a success
      * flag. It is null when no data comes back.
      */
-    suspend fun addFavoritePost(postId: String): PurpleGraphQLResponse<Boolean>? =
+    suspend fun addFavoritePost(postId: String): PurpleGraphQLResponse<Boolean?>? =
         try {
-            val response = Service.purple.mutation(FavoritePost(id = postId)).execute()
+            val response = Service.purple.mutation(FavoritePost(postId = postId)).execute()
             if (response.hasErrors()) {
                 PurpleGraphQLResponse.Error(response.errors?.first()?.message.orEmpty())
             } else {
@@ -64,9 +64,9 @@ class PostsRepository {
     /**
      * As with addFavoritePost, Success reports the post's resulting isFavorite value.
      */
-    suspend fun removeFavoritePost(postId: String): PurpleGraphQLResponse<Boolean>? =
+    suspend fun removeFavoritePost(postId: String): PurpleGraphQLResponse<Boolean?>? =
         try {
-            val response = Service.purple.mutation(UnFavoritePost(id = postId)).execute()
+            val response = Service.purple.mutation(UnFavoritePost(postId = postId)).execute()
             if (response.hasErrors()) {
                 PurpleGraphQLResponse.Error(response.errors?.first()?.message.orEmpty())
             } else {

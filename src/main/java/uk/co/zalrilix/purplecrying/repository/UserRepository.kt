@@ -14,7 +14,7 @@ class UserRepository {
    * Returns null when either field is null or empty, or when the request throws. GraphQL errors
    * come back as Error with the first message, or an empty string.
    */
-  suspend fun updateUser(name: String?, email: String?): PurpleGraphQLResponse<User>? {
+  suspend fun updateUser(name: String?, email: String?): PurpleGraphQLResponse<User?>? {
     if(name ==null || name.isEmpty()){
       return null;
     }

@@ -22,7 +22,7 @@ class VaccineRepository : ActivityRepository() {
    * message, or an empty string if that message is missing. On success the list is null when data
    * or schedules are absent.
    */
-  suspend fun getAvailableVaccineSchedules(): PurpleGraphQLResponse<List<SimpleVaccineSchedule>>? {
+  suspend fun getAvailableVaccineSchedules(): PurpleGraphQLResponse<List<SimpleVaccineSchedule>?>? {
     val apolloResponse: ApolloResponse<GetAvailableVaccinesSchedules.Data>;
     try {
       // CacheFirst answers from a stored HTTP response when one exists, so repeated calls skip the
@@ -46,7 +46,7 @@ class VaccineRepository : ActivityRepository() {
         PurpleGraphQLResponse.Error(apolloResponse.errors?.first()?.message ?: "")
       } else {
         val output = graphResponse(apolloResponse.data);
-        PurpleGraphQLResponse.Success<List<SimpleVaccineSchedule>>(output)
+        PurpleGraphQLResponse.Success<List<SimpleVaccineSchedule>?>(output)
       }
     } catch (exception: Exception) {
       null
@@ -56,7 +56,7 @@ class VaccineRepository : ActivityRepository() {
   /**
    * A null babyId returns null without any request. An empty string is still sent.
    */
-  suspend fun getAvailableVaccines(babyId: String?): PurpleGraphQLResponse<GetAvailableVaccines.Baby>? {
+  suspend fun getAvailableVaccines(babyId: String?): PurpleGraphQLResponse<GetAvailableVaccines.Baby?>? {
 
     if (babyId == null) {
       return null
@@ -98,7 +98,7 @@ class VaccineRepository : ActivityRepository() {
     vaccineId: String?,
     notes: String? = null,
     date: LocalDateTime? = null
-  ): PurpleGraphQLResponse<VaccinationBabyActivityFields>? {
+  ): PurpleGraphQLResponse<VaccinationBabyActivityFields?>? {
     if (babyId == null) {
       return null;
     }
@@ -109,7 +109,7 @@ class VaccineRepository : ActivityRepository() {
     try {
       val mutationCall: ApolloCall<UpsertVaccineReception.Data> = Service.purple.mutation(
         UpsertVaccineReception(
-          baby = UpsertVaccinationBabyActivityInput(
+          input = UpsertVaccinationBabyActivityInput(
             id = Optional.present(activityId),
             babyId = Optional.present(babyId),
             date = Optional.present(date),

@@ -26,8 +26,9 @@ object Service {
 
     init {
         // Built once, on first access to Service. The defaults add the refresh interceptor and no
-        // Authorization header.
-        purple = createApollo("https://api.sample-host.example/")
+        // Authorization header. The purple.api.url system property, when set, points it at another
+        // server.
+        purple = createApollo(System.getProperty("purple.api.url") ?: "https://api.sample-host.example/")
     }
 
     private fun createApollo(url : String, includeRefresh : Boolean = true, includeTokenHeader : Boolean = false): ApolloClient {

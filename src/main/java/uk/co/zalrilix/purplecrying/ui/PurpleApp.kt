@@ -46,7 +46,7 @@ fun PurpleApp() {
     val navController = rememberNavController()
     // Reads false until the first value arrives, so the not-authenticated graph is picked as the
     // start route on first launch.
-    val isAuthenticated by AuthPref.isAuthenticated().observeAsState(false)
+    val isAuthenticated by AuthPref.isAuthenticated.observeAsState(false)
     val errorMessage by purpleAppViewModel.errorMessage.observeAsState()
     val successMessage by purpleAppViewModel.successMessage.observeAsState()
     val displayScaffoldElements by purpleAppViewModel.displayScaffoldElementsLiveData.observeAsState(true)
@@ -59,7 +59,7 @@ fun PurpleApp() {
             onDismissRequest = { purpleAppViewModel.clearDialog() },
             confirmButton = {
                 TextButton(onClick = { purpleAppViewModel.clearDialog() }) {
-                    Text(text = stringResource(R.string.button_ok))
+                    Text(text = stringResource(R.string.nav_ok))
                 }
             },
             title = {
@@ -96,7 +96,7 @@ fun PurpleApp() {
                 modifier = Modifier.weight(1f),
                 navGraph = NavGraphs.root,
                 startRoute = if (isAuthenticated == true) NavGraphs.authenticated else NavGraphs.notAuthenticated,
-                navHostEngine = engine,
+                engine = engine,
                 navController = navController,
                 dependenciesContainerBuilder = {
                     // View models scoped to each nested graph's back stack entry, shared by its destinations

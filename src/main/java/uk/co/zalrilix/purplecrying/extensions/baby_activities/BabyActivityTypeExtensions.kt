@@ -312,33 +312,33 @@ fun getActivityMockItemList(): List<BabyActivity> {
                 date = LocalDateTime.now(),
                 leftSide = BreastFeedingActivityDetails.LeftSide(
                     __typename = "",
-                    leftSide = BreastFeedingSide(
+                    breastFeedingSide = BreastFeedingSide(
                         timer = BreastFeedingSide.Timer(
                             "",
                             Timer(
-                                timer = 0,
-                                startTimestamp = LocalDateTime.now(),
-                                endTimestamp = LocalDateTime.now(),
-                                timerPause = 0
+                                duration = 0,
+                                start = LocalDateTime.now(),
+                                end = LocalDateTime.now(),
+                                pause = 0
                             )
                         )
                     )
                 ),
                 rightSide = BreastFeedingActivityDetails.RightSide(
                     __typename = "",
-                    rightSide = BreastFeedingSide(
+                    breastFeedingSide = BreastFeedingSide(
                         timer = BreastFeedingSide.Timer(
                             "",
                             Timer(
-                                timer = 0,
-                                startTimestamp = LocalDateTime.now(),
-                                endTimestamp = LocalDateTime.now(),
-                                timerPause = 0
+                                duration = 0,
+                                start = LocalDateTime.now(),
+                                end = LocalDateTime.now(),
+                                pause = 0
                             )
                         )
                     )
                 ),
-                babyId = "",
+                notes = "",
                 type = BabyActivityType.BREAST_FEEDING
             )
         )
@@ -352,7 +352,7 @@ fun getActivityMockItemList(): List<BabyActivity> {
                 notes = "",
                 amount = 0.0,
                 bottleContentsType = BottleContentsType.FORMULA,
-                babyId = ""
+                bottleContentsOther = null
             )
         )
     )
@@ -366,10 +366,10 @@ fun getActivityMockItemList(): List<BabyActivity> {
                 timer = CryingBabyActivity.Timer(
                     __typename = "",
                     timer = Timer(
-                        timer = 0,
-                        startTimestamp = LocalDateTime.now(),
-                        endTimestamp = LocalDateTime.now(),
-                        timerPause = 0,
+                        duration = 0,
+                        start = LocalDateTime.now(),
+                        end = LocalDateTime.now(),
+                        pause = 0,
                     )
                 )
             )
@@ -385,10 +385,10 @@ fun getActivityMockItemList(): List<BabyActivity> {
                 timer = SleepingBabyActivityFields.Timer(
                     __typename = "",
                     timer = Timer(
-                        timer = 2,
-                        startTimestamp = LocalDateTime.now(),
-                        endTimestamp = LocalDateTime.now(),
-                        timerPause = 0,
+                        duration = 2,
+                        start = LocalDateTime.now(),
+                        end = LocalDateTime.now(),
+                        pause = 0,
                     )
                 )
             )
@@ -415,14 +415,14 @@ fun getActivityMockItemList(): List<BabyActivity> {
                 notes = "",
                 leftSide = PumpingBabyActivityFields.LeftSide(
                     __typename = "",
-                    leftSide = PumpingSide(
-                        timer = PumpingSide.PumpingSideTimer(
+                    pumpingSide = PumpingSide(
+                        pumpingSideTimer = PumpingSide.PumpingSideTimer(
                             __typename = "",
                             timer = Timer(
-                                timer = 0,
-                                startTimestamp = LocalDateTime.now(),
-                                endTimestamp = LocalDateTime.now(),
-                                timerPause = 0,
+                                duration = 0,
+                                start = LocalDateTime.now(),
+                                end = LocalDateTime.now(),
+                                pause = 0,
                             )
                         ),
                         amount = 0.0
@@ -430,14 +430,14 @@ fun getActivityMockItemList(): List<BabyActivity> {
                 ),
                 rightSide = PumpingBabyActivityFields.RightSide(
                     __typename = "",
-                    rightSide = PumpingSide(
-                        timer = PumpingSide.PumpingSideTimer(
+                    pumpingSide = PumpingSide(
+                        pumpingSideTimer = PumpingSide.PumpingSideTimer(
                             __typename = "",
                             timer = Timer(
-                                timer = 0,
-                                startTimestamp = LocalDateTime.now(),
-                                endTimestamp = LocalDateTime.now(),
-                                timerPause = 0,
+                                duration = 0,
+                                start = LocalDateTime.now(),
+                                end = LocalDateTime.now(),
+                                pause = 0,
                             )
                         ),
                         amount = 0.0
@@ -545,7 +545,7 @@ fun BabyActivity.lineItemView(modifier: Modifier = Modifier, displayUpdateAt: Bo
             CommonActivityItemBodyView(
                 label = stringResource(R.string.activity_item_formula),
                 amount = activity.amount.toString(),
-                unit = stringResource(R.string.activity_item_fl_oz),
+                units = stringResource(R.string.activity_item_fl_oz),
                 notes = activity.notes,
                 date = activity.date,
                 displayUpdateAt = displayUpdateAt
@@ -556,7 +556,7 @@ fun BabyActivity.lineItemView(modifier: Modifier = Modifier, displayUpdateAt: Bo
             CommonActivityItemBodyView(
                 label = stringResource(R.string.activity_item_time_crying),
                 amount = activity.timer.timer.durationInMinutes().toString(),
-                unit = stringResource(R.string.activity_item_min),
+                units = stringResource(R.string.activity_item_min),
                 notes = activity.notes,
                 date = activity.date,
                 displayUpdateAt = displayUpdateAt
@@ -567,7 +567,7 @@ fun BabyActivity.lineItemView(modifier: Modifier = Modifier, displayUpdateAt: Bo
             CommonActivityItemBodyView(
                 label = stringResource(R.string.activity_item_time_asleep),
                 amount = activity.timer.timer.durationInMinutes().toString(),
-                unit = stringResource(R.string.activity_item_min),
+                units = stringResource(R.string.activity_item_min),
                 notes = activity.notes,
                 date = activity.date,
                 displayUpdateAt = displayUpdateAt
@@ -599,7 +599,7 @@ fun BabyActivity.lineItemView(modifier: Modifier = Modifier, displayUpdateAt: Bo
         is BabyActivity.SolidFoodActivity ->
             CommonActivityItemBodyView(
                 amount = activity.amount.toString(),
-                unit = stringResource(R.string.activity_item_fl_oz),
+                units = stringResource(R.string.activity_item_fl_oz),
                 notes = activity.notes,
                 date = activity.date,
                 displayUpdateAt = displayUpdateAt
@@ -610,7 +610,7 @@ fun BabyActivity.lineItemView(modifier: Modifier = Modifier, displayUpdateAt: Bo
                 modifier = modifier,
                 height = babyMeasurements?.height ?: 0.0,
                 weight = babyMeasurements?.weight ?: 0.0,
-                headSize = babyMeasurements?.headSize ?: 0.0,
+                head = babyMeasurements?.headSize ?: 0.0,
                 notes = activity?.notes ?: "",
                 date = activity?.date,
                 displayUpdateAt = displayUpdateAt
@@ -619,7 +619,7 @@ fun BabyActivity.lineItemView(modifier: Modifier = Modifier, displayUpdateAt: Bo
         is BabyActivity.VaccinationActivity ->
             CommonActivityItemBodyView(
                 amount = activity.size.toString(),
-                unit = stringResource(R.string.activity_item_available),
+                units = stringResource(R.string.activity_item_available),
                 date = null,
                 displayUpdateAt = displayUpdateAt
             )

@@ -14,7 +14,7 @@ object CrashLogs {
     fun setupCustomKeys() {
         Firebase.crashlytics.setCustomKeys {
             // The key is set only when the auth value is non-null; otherwise it stays unset.
-            AuthPref.isAuthenticated().value?.let { key(IS_USER_AUTHENTICATED_KEY, it) }
+            AuthPref.isAuthenticated.value?.let { key(IS_USER_AUTHENTICATED_KEY, it) }
         }
     }
 

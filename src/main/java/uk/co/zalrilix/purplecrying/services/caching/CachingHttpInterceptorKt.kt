@@ -3,6 +3,7 @@
 package uk.co.zalrilix.purplecrying.services.caching
 
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.cache.http.CachingHttpInterceptor
 import com.apollographql.apollo.cache.http.HttpFetchPolicy
 
 import java.io.File

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import uk.co.zalrilix.purplecrying.R
 import uk.co.zalrilix.purplecrying.models.LanguageConst
-import uk.co.zalrilix.purplecrying.ui.getPurpleAppViewModel
+import uk.co.zalrilix.purplecrying.ui.purpleAppViewModel
 
 @Composable
 fun ChangeLanguageView(context: Context, currentLanguage: String) {
@@ -44,7 +44,7 @@ fun ChangeLanguageView(context: Context, currentLanguage: String) {
             Row(
                 modifier = Modifier
                     .clickable {
-                        getPurpleAppViewModel().changeAppLanguage(lc.tag, context)
+                        purpleAppViewModel.changeAppLanguage(lc.tag, context)
                     }
                     .padding(16.dp),
                 horizontalArrangement = Arrangement.Start,

@@ -32,7 +32,7 @@ fun DateTimePickerModal(
         TimePickerModal(
             title = stringResource(R.string.text_time),
             time = state.time,
-            onTimeSelected = {
+            onConfirm = {
                 onTimeSelect(it)
                 state.hideTimePicker()
             },

@@ -26,7 +26,7 @@ fun DeleteEntryWarningDialog(
                 dialogState.hideDialog()
                 onConfirm()
             }) {
-                Text(stringResource(id = R.string.delete))
+                Text(stringResource(id = R.string.nav_delete))
             }
         },
         dismissButton = {

@@ -21,12 +21,12 @@ fun <T> EditBottomSheet(
     content: @Composable (T) -> Unit
 ) {
     // Once the view is removed, no sheet is composed at all.
-    if (state.isViewRemoved()) return
+    if (state.isHidden()) return
     // Any dismiss request removes the whole view. allowSwipeDismiss decides whether swipe changes
     // are accepted.
     ModalBottomSheet(
         onDismissRequest = { state.removeView() },
-        confirmValueChange = state.allowSwipeDismiss
+        allowSwipeDismiss = state.allowSwipeDismiss
     ) { onDismissSheet ->
         state.requestDismissSheet = onDismissSheet
         // The dismiss callback is stored on the state before the content composes.

@@ -46,8 +46,8 @@ fun rememberCameraController(): MutableState<CameraController> {
     return remember(_photoUri) {
         mutableStateOf(
             CameraController(
-                photoUriState = photoUriState,
-                launchCamera = {
+                capturedImageUriState = photoUriState,
+                openCamera = {
                     cameraLauncher.launch(photoUri)
                 }
             )

@@ -48,11 +48,11 @@ fun TextFieldCellView(
         // focused or not.
         SimpleTextField(
             modifier = Modifier.weight(1f),
-            imeAction = keyboardOptions.imeAction,
+            keyboardImeAction = keyboardOptions.imeAction,
             keyboardType = keyboardOptions.keyboardType,
             textStyle = MaterialTheme.typography.titleSmall,
             cursorColor = MaterialTheme.colorScheme.primary,
-            colors = simpleTextFieldColors.copy(
+            colors = getSimpleTextFieldColors().copy(
                 unfocusedIndicatorColor = Color.Transparent,
                 focusedIndicatorColor = Color.Transparent,
             ),

@@ -95,9 +95,9 @@ fun ShowSystemUI() {
 fun hideSystemUi(systemUiController: SystemUiController, activity: Activity?, view: View) {
     // The app's own scaffold chrome is hidden along with the system bars so both stay in step.
     purpleAppViewModel.displayScaffoldElements(false)
-    systemUiController.setStatusBarVisible(false)
-    systemUiController.setNavigationBarVisible(false)
-    systemUiController.setSystemBarsVisible(false)
+    systemUiController.isStatusBarVisible = false
+    systemUiController.isNavigationBarVisible = false
+    systemUiController.isSystemBarsVisible = false
 
     activity?.run {
         window?.run {
@@ -114,9 +114,9 @@ fun hideSystemUi(systemUiController: SystemUiController, activity: Activity?, vi
 fun showSystemUi(systemUiController: SystemUiController, activity: Activity?, view: View) {
     // Mirrors hideSystemUi, restoring the scaffold chrome before the bars.
     purpleAppViewModel.displayScaffoldElements(true)
-    systemUiController.setStatusBarVisible(true)
-    systemUiController.setNavigationBarVisible(true)
-    systemUiController.setSystemBarsVisible(true)
+    systemUiController.isStatusBarVisible = true
+    systemUiController.isNavigationBarVisible = true
+    systemUiController.isSystemBarsVisible = true
 
     activity?.run {
         window?.run {

@@ -12,7 +12,7 @@ import uk.co.zalrilix.purplecrying.R
 /**
  * Single-file family: every weight asked for below draws on this one font.
  */
-val ArialBlackFontFamily = FontFamily(
+val arialBlackFontFamily = FontFamily(
     Font(R.font.arial_black),
 )
 val RoundedFontFamily = FontFamily(
@@ -22,7 +22,7 @@ val RoundedFontFamily = FontFamily(
 /**
  * Sets only titleSmall; every other style keeps its Material 3 default.
  */
-val RoundedTypography = Typography(
+val roundedTypography = Typography(
     titleSmall = TextStyle(
         fontSize = 18.sp,
         fontWeight = FontWeight.W700,
@@ -32,11 +32,11 @@ val RoundedTypography = Typography(
 /**
  * Sets only titleLarge; other styles keep their Material 3 defaults.
  */
-val ArialTypography = Typography(
+val arialTypography = Typography(
     titleLarge = TextStyle(
         fontSize = 32.sp,
         fontWeight = FontWeight.W900,
-        fontFamily = ArialBlackFontFamily,
+        fontFamily = arialBlackFontFamily,
     ),
 )
 /**
@@ -81,6 +81,17 @@ val Typography = Typography(
         fontFamily = FontFamily.Default,
     ),
 )
+
+/**
+ * Text styles shared by screens beyond the Material 3 typography.
+ */
+object ThemeType {
+    val topAppBarStyle = roundedTypography.titleSmall
+    val emptyContentTitleStyle = TextStyle(
+        fontSize = 24.sp,
+        fontFamily = arialBlackFontFamily,
+    )
+}
 
 /**
  * Ignores the receiver and returns the same ThemeType every time.

@@ -34,7 +34,8 @@ import uk.co.zalrilix.purplecrying.R
 import uk.co.zalrilix.purplecrying.extensions.prettyCount
 import uk.co.zalrilix.purplecrying.extensions.toChartEntryDoubleGrouped
 import uk.co.zalrilix.purplecrying.models.chart.ChartDataGroups
-import uk.co.zalrilix.purplecrying.ui.theme.Gray60
+import uk.co.zalrilix.purplecrying.models.chart.ChartDataItem
+import uk.co.zalrilix.purplecrying.ui.theme.gray60
 import uk.co.zalrilix.purplecrying.ui.theme.PurpleTheme
 
 /**
@@ -62,7 +63,7 @@ fun BarChart(
     // If the bundled font cannot be loaded, the chart style's label typeface is used; if both are
     // null, the non-null assertion throws.
     val axisLabelComponent = axisLabelComponent(
-        color = Color.Gray60,
+        color = Color.gray60,
         textSize = 12.sp,
         typeface = (ResourcesCompat.getFont(context, R.font.arial_black)
             ?: currentChartStyle.axis.axisLabelTypeface)!!
@@ -70,7 +71,7 @@ fun BarChart(
     // Same as the start-axis label but with no horizontal padding, so wide bottom labels keep
     // their full width.
     val bottomAxisLabelComponent = axisLabelComponent(
-        color = Color.Gray60,
+        color = Color.gray60,
         textSize = 12.sp,
         horizontalPadding = 0.dp,
         typeface = (ResourcesCompat.getFont(context, R.font.arial_black)
@@ -164,56 +165,27 @@ fun ChartViewPreview() {
                 modifier =
                 Modifier.height(270.dp),
                 data = ChartDataGroups(
-                    maxValue = 59,
-                    groupList = listOf(
-                        Pair(
-                            Pair("15/9/2014", "20/9/2014"),
-                            listOf(
-                                Pair(493L, 514L)
-                            )
+                    groupList = mutableListOf(
+                        listOf(
+                            ChartDataItem(value = 493.0, yAxisLabel = "15/9/2014"),
+                            ChartDataItem(value = 527.0, yAxisLabel = "21/9/2014"),
+                            ChartDataItem(value = 523.0, yAxisLabel = "27/9/2014"),
+                            ChartDataItem(value = 520.0, yAxisLabel = "3/10/2014"),
+                            ChartDataItem(value = 521.0, yAxisLabel = "9/10/2014"),
+                            ChartDataItem(value = 511.0, yAxisLabel = "15/10/2014"),
+                            ChartDataItem(value = 506.0, yAxisLabel = "21/10/2014"),
+                            ChartDataItem(value = 509.0, yAxisLabel = "27/10/2014"),
                         ),
-                        Pair(
-                            Pair("21/9/2014", "26/9/2014"),
-                            listOf(
-                                Pair(527L, 527L)
-                            )
+                        listOf(
+                            ChartDataItem(value = 514.0, yAxisLabel = "15/9/2014"),
+                            ChartDataItem(value = 527.0, yAxisLabel = "21/9/2014"),
+                            ChartDataItem(value = 486.0, yAxisLabel = "27/9/2014"),
+                            ChartDataItem(value = 516.0, yAxisLabel = "3/10/2014"),
+                            ChartDataItem(value = 514.0, yAxisLabel = "9/10/2014"),
+                            ChartDataItem(value = 505.0, yAxisLabel = "15/10/2014"),
+                            ChartDataItem(value = 502.0, yAxisLabel = "21/10/2014"),
+                            ChartDataItem(value = 8.0, yAxisLabel = "27/10/2014"),
                         ),
-                        Pair(
-                            Pair("27/9/2014", "2/10/2014"),
-                            listOf(
-                                Pair(523L, 486L)
-                            )
-                        ),
-                        Pair(
-                            Pair("3/10/2014", "8/10/2014"),
-                            listOf(
-                                Pair(520L, 516L)
-                            )
-                        ),
-                        Pair(
-                            Pair("9/10/2014", "14/10/2014"),
-                            listOf(
-                                Pair(521L, 514L)
-                            )
-                        ),
-                        Pair(
-                            Pair("15/10/2014", "20/10/2014"),
-                            listOf(
-                                Pair(511L, 505L)
-                            )
-                        ),
-                        Pair(
-                            Pair("21/10/2014", "26/10/2014"),
-                            listOf(
-                                Pair(506L, 502L)
-                            )
-                        ),
-                        Pair(
-                            Pair("27/10/2014", "1/11/2014"),
-                            listOf(
-                                Pair(509L, 8L)
-                            )
-                        )
                     )
                 )
             )

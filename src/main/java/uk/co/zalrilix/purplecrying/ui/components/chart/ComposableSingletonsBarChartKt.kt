@@ -11,9 +11,9 @@ internal object ComposableSingletonsBarChartKt {
       // Sample with groups of one and two items; both groups carry an item labelled "11/17".
       BarChart(
         data = ChartDataGroups(
-          groups = mutableListOf(
-            listOf(ChartDataItem(value = 5.0, label = "11/17")),
-            listOf(ChartDataItem(value = 5.0, label = "11/15"), ChartDataItem(value = 6.0, label =
+          groupList = mutableListOf(
+            listOf(ChartDataItem(value = 5.0, yAxisLabel = "11/17")),
+            listOf(ChartDataItem(value = 5.0, yAxisLabel = "11/15"), ChartDataItem(value = 6.0, yAxisLabel =
                 "11/17"))
           )
         ),

@@ -11,8 +11,8 @@ internal object ComposableSingletonsLineChartKt {
       // Sample with a single group of two points, 5.0 at "11/15" and 6.0 at "11/17".
       LineChart(
         data = ChartDataGroups(
-          groups = mutableListOf(
-            listOf(ChartDataItem(value = 5.0, label = "11/15"), ChartDataItem(value = 6.0, label =
+          groupList = mutableListOf(
+            listOf(ChartDataItem(value = 5.0, yAxisLabel = "11/15"), ChartDataItem(value = 6.0, yAxisLabel =
                 "11/17"))
           )
         ),

@@ -34,7 +34,7 @@ import com.patrykandpatrick.vico.core.entry.ChartEntryModelProducer
 import uk.co.zalrilix.purplecrying.R
 import uk.co.zalrilix.purplecrying.extensions.prettyCount
 import uk.co.zalrilix.purplecrying.extensions.toChartEntryDoubleGrouped
-import uk.co.zalrilix.purplecrying.models.chart.ChartDataGroup
+import uk.co.zalrilix.purplecrying.models.chart.ChartDataItem
 import uk.co.zalrilix.purplecrying.models.chart.ChartDataGroups
 import uk.co.zalrilix.purplecrying.ui.theme.ChartPurple80
 import uk.co.zalrilix.purplecrying.ui.theme.PefectChartBlue80
@@ -164,34 +164,18 @@ fun LineChartViewPreview() {
     PurpleTheme {
         LineChart(
             data = ChartDataGroups(
-                groupList = listOf(
-                    ChartDataGroup(
-                        label = "19 Feb",
-                        yValues = listOf(
-                            23,
-                            5,
-                        )
+                groupList = mutableListOf(
+                    listOf(
+                        ChartDataItem(value = 23.0, yAxisLabel = "19 Feb"),
+                        ChartDataItem(value = 23.0, yAxisLabel = "20 Feb"),
+                        ChartDataItem(value = 21.0, yAxisLabel = "21 Feb"),
+                        ChartDataItem(value = 21.0, yAxisLabel = "22 Feb"),
                     ),
-                    ChartDataGroup(
-                        label = "20 Feb",
-                        yValues = listOf(
-                            23,
-                            12,
-                        )
-                    ),
-                    ChartDataGroup(
-                        label = "21 Feb",
-                        yValues = listOf(
-                            21,
-                            6,
-                        )
-                    ),
-                    ChartDataGroup(
-                        label = "22 Feb",
-                        yValues = listOf(
-                            21,
-                            8,
-                        )
+                    listOf(
+                        ChartDataItem(value = 5.0, yAxisLabel = "19 Feb"),
+                        ChartDataItem(value = 12.0, yAxisLabel = "20 Feb"),
+                        ChartDataItem(value = 6.0, yAxisLabel = "21 Feb"),
+                        ChartDataItem(value = 8.0, yAxisLabel = "22 Feb"),
                     ),
                 ),
             ),

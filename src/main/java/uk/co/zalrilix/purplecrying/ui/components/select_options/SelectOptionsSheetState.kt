@@ -12,8 +12,8 @@ import uk.co.zalrilix.purplecrying.ui.components.EditBottomSheetState
 class SelectOptionsSheetState<T>(
     title: String,
     options: List<T>,
-    currentOption: T,
-    getLabel: @Composable (T) -> String,
+    currentOption: T?,
+    getLabel: @Composable (T) -> String?,
 ) {
     private val _sheetState = mutableStateOf(EditBottomSheetState<T>(false))
     private val _selectedOption = mutableStateOf(currentOption)
@@ -34,6 +34,6 @@ class SelectOptionsSheetState<T>(
     val options: List<T>
         get() = _options.value
 
-    val getLabel: @Composable (T) -> String
+    val getLabel: @Composable (T) -> String?
         get() = _getLabel.value
 }

@@ -35,24 +35,22 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavController
 import uk.co.zalrilix.purplecrying.R
 import uk.co.zalrilix.purplecrying.extensions.getCurrentLanguage
 import uk.co.zalrilix.purplecrying.extensions.getTitle
-import uk.co.zalrilix.purplecrying.ui.getPurpleAppViewModel
+import uk.co.zalrilix.purplecrying.ui.purpleAppViewModel
 import uk.co.zalrilix.purplecrying.ui.components.ChangeLanguageView
 import uk.co.zalrilix.purplecrying.ui.components.ModalBottomSheet
+import uk.co.zalrilix.purplecrying.ui.components.top_app_bar.bottom_sheets.AboutScreen
 import uk.co.zalrilix.purplecrying.ui.screens.appDestination
 import uk.co.zalrilix.purplecrying.ui.screens.destinations.GetStartedScreenDestination
 import uk.co.zalrilix.purplecrying.ui.theme.PurpleTheme
-import uk.co.zalrilix.purplecrying.ui.theme.getThemeType
+import uk.co.zalrilix.purplecrying.ui.theme.themeType
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TopAppBar(navController: NavController) {
-    val purpleAppViewModel = getPurpleAppViewModel()
-
     val topAppBarView = purpleAppViewModel.topAppBarView
 
     // Starts as null until the flow emits, so the first frame shows the logo and no overflow menu.
@@ -69,7 +67,7 @@ fun TopAppBar(navController: NavController) {
     // Unkeyed, so the language is read once and stays fixed while this bar stays in composition,
     // even after a change made from the sheet below.
     val currentLanguage = remember {
-        getCurrentLanguage(context)
+        context.getCurrentLanguage()
     }
 
     val displayAboutView = remember {
@@ -124,7 +122,7 @@ fun TopAppBar(navController: NavController) {
                             .align(Alignment.Center)
                             .padding(end = 16.dp),
                         text = screenTitle,
-                        style = MaterialTheme.getThemeType().topAppBarStyle
+                        style = MaterialTheme.themeType.topAppBarStyle
                     )
                 } else {
                     // Shown when the destination has no title or there is no back stack entry yet.
@@ -157,7 +155,7 @@ fun TopAppBar(navController: NavController) {
                             // Each item closes the menu as it opens its sheet, so the two never
                             // show together.
                             DropdownMenuItem(text = {
-                                Text(text = stringResource(id = R.string.about).uppercase())
+                                Text(text = stringResource(id = R.string.label_about).uppercase())
                             }, onClick = {
                                 displayAboutView.value = true
                                 expanded.value = false
@@ -169,7 +167,7 @@ fun TopAppBar(navController: NavController) {
                             })
                             HorizontalDivider()
                             DropdownMenuItem(text = {
-                                Text(text = stringResource(id = R.string.change_language_item))
+                                Text(text = stringResource(id = R.string.label_change_language))
                             }, onClick = {
                                 displayChangeLanguageView.value = true
                                 expanded.value = false
@@ -197,10 +195,8 @@ fun TopAppBar(navController: NavController) {
     if (displayAboutView.value) {
         ModalBottomSheet(onDismissRequest = {
             displayAboutView.value = false
-        }) {
-            // Runs only while the About sheet is open, so the text is loaded only when needed.
-            val aboutText = getAboutText(lifecycleOwner = LocalLifecycleOwner.current)
-            AboutText(text = aboutText)
+        }) { hideSheet ->
+            AboutScreen(onClose = hideSheet)
         }
     }
 }

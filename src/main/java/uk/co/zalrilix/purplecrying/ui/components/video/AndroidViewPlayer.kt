@@ -16,8 +16,8 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.AspectRatioFrameLayout
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import uk.co.zalrilix.purplecrying.databinding.PurpleExoPlayerBinding
-import uk.co.zalrilix.purplecrying.extensions.activity
-import uk.co.zalrilix.purplecrying.extensions.if_
+import uk.co.zalrilix.purplecrying.extensions.getActivity
+import uk.co.zalrilix.purplecrying.extensions.`if`
 import uk.co.zalrilix.purplecrying.ui.components.toggleFullScreen
 
 @Composable
@@ -35,12 +35,11 @@ fun AndroidViewPlayer(
     val systemUiController = rememberSystemUiController()
     val currentView = LocalView.current
     val composeModifier = modifier
-        .if_(!isFullScreen) {
-            it
-                .fillMaxWidth()
+        .`if`(!isFullScreen) {
+            fillMaxWidth()
                 .aspectRatio(16f / 9f, matchHeightConstraintsFirst = true)
         }
-        .if_(isFullScreen) { it.fillMaxSize() }
+        .`if`(isFullScreen) { fillMaxSize() }
 
     AndroidViewBinding(
         factory = PurpleExoPlayerBinding::inflate,
@@ -75,7 +74,7 @@ fun AndroidViewPlayer(
                     removeListener(playerListener)
                     videoPlayerManager.teardown(this)
                 }
-                context.activity.toggleFullScreen(
+                context.getActivity().toggleFullScreen(
                     false,
                     systemUiController,
                     systemUiVisible,

@@ -59,8 +59,8 @@ fun GetStartedScreen(navigator: DestinationsNavigator) {
                 PrimaryButton(
                     modifier = Modifier.weight(1f),
                     text = stringResource(R.string.get_started),
-                    fillMaxWidth = false,
-                    onclick = {
+                    maxWidth = false,
+                    onClick = {
                         navigator.navigate(EnterAccessCodeScreenDestination())
                     }
                 )
@@ -68,8 +68,8 @@ fun GetStartedScreen(navigator: DestinationsNavigator) {
                 SecondaryButton(
                     modifier = Modifier.weight(1f),
                     text = stringResource(R.string.get_started_sign_in),
-                    fillMaxWidth = false,
-                    onclick = {
+                    maxWidth = false,
+                    onClick = {
                         navigator.navigate(SignInTypeScreenDestination())
                     }
                 )

@@ -88,7 +88,7 @@ fun BabyScreen(
     val babyId = selectedBabyProfile.value?.id ?: ""
     EditActivitySheetsComponent(
         babyId = babyId,
-        editSheetState = sheetState
+        state = sheetState
     ) {
         // The sheet reports true only when something changed, so the list is reloaded only then.
         if (it) {
@@ -114,13 +114,13 @@ fun BabyScreen(
                     dismiss()
                 }
             },
-            onDismiss = {
+            onDismissRequest = {
                 displayEditBabyScreen.value = null
             }
         )
     }
     val selectActivityModalState = rememberEditBottomSheetState<MultiFabItem>()
-    EditBottomSheet(editSheetState = selectActivityModalState,
+    EditBottomSheet(state = selectActivityModalState,
         content ={
             ActivitySelectScreen(onActivitySelected = {
                 selectActivityModalState.hide()
@@ -165,9 +165,9 @@ fun BabyScreen(
                     ) {
                         items(filteredActivities) { activity ->
                             activity?.let {
-                                BabyActivityItemView(model = it, onClick = {
+                                BabyActivityItemView(activity = it, onClick = {
                                     selectedBabyProfile.value?.let { profile ->
-                                        val direction = navigate(it.type, profile)
+                                        val direction = it.type.navigate(profile)
                                         // navigate returns null for types without a detail screen,
                                         // so tapping those rows does nothing.
                                         direction?.let {

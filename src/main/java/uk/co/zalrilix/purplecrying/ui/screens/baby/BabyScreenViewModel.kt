@@ -51,7 +51,7 @@ class BabyScreenViewModel @Inject constructor(
 
             // If getResponse yields null, the lists and activities keep their previous values;
             // only isLoading is reset.
-            babyRepository.getBabyProfiles().getResponse()
+            babyRepository.getBabyProfiles()?.getResponse()?.filterNotNull()
                 ?.also { profileList ->
                     babyList.value = profileList
 

@@ -28,7 +28,7 @@ object BabyScreenDestination : DirectionDestination {
 
         BabyScreen(
             navController = navController,
-            destinationsNavigator = navigator,
+            navigator = navigator,
             viewModel = babyScreenViewModel
         )
     }

@@ -27,7 +27,7 @@ object CryingActivityEditScreenDestination : DirectionDestination {
     override fun DestinationScope<Unit>.Content() {
         // require throws if no dependency of this type was supplied to the navigation host.
         CryingActivityEditScreen(
-            navigateTo = buildDependencies().require()
+            onDismiss = buildDependencies().require()
         )
     }
 }

@@ -16,9 +16,9 @@ object DiaperActivityEditScreenDestination : DirectionDestination {
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        // navigateTo is looked up by type and throws at runtime if the host never provided it.
+        // onDismiss is looked up by type and throws at runtime if the host never provided it.
         DiaperActivityEditScreen(
-            navigateTo = buildDependencies().require()
+            onDismiss = buildDependencies().require()
         )
     }
 }

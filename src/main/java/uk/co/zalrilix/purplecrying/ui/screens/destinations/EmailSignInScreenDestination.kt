@@ -30,7 +30,7 @@ object EmailSignInScreenDestination : DirectionDestination {
         val vm = dependenciesContainer.require<SignInViewModel>()
 
         EmailSignInScreen(
-            navController = destinationsNavigator,
+            navigator = destinationsNavigator,
             vm
         )
     }

@@ -31,7 +31,7 @@ object EnterAccessCodeScreenDestination : DirectionDestination {
     override fun DestinationScope<Unit>.Content() {
         // Only the navigator is passed from the scope; no view model is supplied here.
         EnterAccessCodeScreen(
-            destinationsNavigator = destinationsNavigator
+            navigator = destinationsNavigator
         )
     }
 }

@@ -23,6 +23,6 @@ object GetStartedScreenDestination : DirectionDestination {
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        GetStartedScreen(destinationsNavigator = destinationsNavigator)
+        GetStartedScreen(navigator = destinationsNavigator)
     }
 }

@@ -24,8 +24,8 @@ object HomeScreenDestination : DirectionDestination {
         // provided before this screen is shown.
         val homeScreenViewModel = dependencies.require<HomeScreenViewModel>()
         HomeScreen(
-            destinationsNavigator = destinationsNavigator,
-            homeScreenViewModel = homeScreenViewModel
+            navigator = destinationsNavigator,
+            viewModel = homeScreenViewModel
         )
     }
 }

@@ -20,6 +20,6 @@ object ProfileScreenDestination : DirectionDestination {
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        ProfileScreen(destinationsNavigator = destinationsNavigator)
+        ProfileScreen(navigator = destinationsNavigator)
     }
 }

@@ -25,7 +25,7 @@ object SleepingActivityEditScreenDestination : DirectionDestination {
     override fun DestinationScope<Unit>.Content() {
         // The first parameter keeps its default; the callback comes from the dependency container
         SleepingActivityEditScreen(
-            onEvent = buildDependencies().require(),
+            onDismiss = buildDependencies().require(),
         )
     }
 }

@@ -51,7 +51,7 @@ fun FavoritesScreen(
                         modifier = Modifier.animateItem(),
                         imageUrl = (post.imageUrl as? String) ?: "",
                         title = post.title,
-                        tags = post.description,
+                        description = post.description,
                         type = post.type,
                         isFavorite = post.isFavorite,
                     ) { viewAction ->

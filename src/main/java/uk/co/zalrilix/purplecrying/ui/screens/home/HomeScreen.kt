@@ -18,7 +18,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
@@ -32,6 +31,7 @@ import uk.co.zalrilix.purplecrying.R
 import uk.co.zalrilix.purplecrying.extensions.image
 import uk.co.zalrilix.purplecrying.extensions.label
 import uk.co.zalrilix.purplecrying.extensions.navigateToMediaScreen
+import uk.co.zalrilix.purplecrying.repository.PostsRepository
 import uk.co.zalrilix.purplecrying.ui.components.PurpleBox
 import uk.co.zalrilix.purplecrying.ui.nav_graphs.HomeNavGraph
 import uk.co.zalrilix.purplecrying.ui.screens.destinations.MoreScreenDestination
@@ -85,7 +85,7 @@ fun HomeScreen(
                     }
 
                     HighlightItem(
-                        items = featuredPosts,
+                        featuredPosts = featuredPosts,
                     ) {
                         navigator.navigateToMediaScreen(it)
                     }
@@ -99,7 +99,7 @@ fun HomeScreen(
                     // `newsItem` passes null for title, subtitle and image alike.
                     NewsItem(
                         title = newsItem?.title,
-                        subTitle = newsItem?.description,
+                        description = newsItem?.description,
                         imageUrl = newsItem?.imageUrl as? String,
                         onClick = {
                             when (it) {
@@ -150,7 +150,7 @@ fun HomeScreen(
                             navigator.navigate(MoreScreenDestination(postCategory = item.category))
                         }
                         .size(200.dp),
-                    imageUrl = item.category.image() ?: (item.imageUrl as? String ?: ""),
+                    data = item.category.image() ?: (item.imageUrl as? String ?: ""),
                     title = item.category.label()
                 )
             }
@@ -186,7 +186,7 @@ fun HomeScreenPreview() {
 
         HomeScreen(
             navigator = EmptyDestinationsNavigator,
-            viewModel = HomeScreenViewModel(LocalContext.current).apply {
+            viewModel = HomeScreenViewModel(PostsRepository()).apply {
                 // The preview seeds three featured posts and leaves every other state at its
                 // default.
                 featuredPosts.value = listOf(

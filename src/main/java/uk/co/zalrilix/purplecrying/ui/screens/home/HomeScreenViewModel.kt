@@ -33,7 +33,7 @@ class HomeScreenViewModel @Inject constructor(
 
     val isLoading: MutableState<Boolean> = mutableStateOf(false)
 
-    val userName: MutableState<String?> = mutableStateOf(UserPref.getUser()?.name)
+    val userName: MutableState<String?> = mutableStateOf(UserPref.user?.name)
 
     val featuredPosts = mutableStateOf<List<LightPost>?>(null)
 
@@ -53,7 +53,7 @@ class HomeScreenViewModel @Inject constructor(
         viewModelScope.launch {
             isLoading.value = true
             val response = postRepository.getPosts()
-            allPosts = response.getResponse()
+            allPosts = response?.getResponse()
             favoritePosts.clear()
             // If the response holds no posts, the favourites list is left empty.
             favoritePosts.addAll(allPosts?.filter { it.isFavorite } ?: listOf())

@@ -9,7 +9,7 @@ import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 class BabyProfileNavType(
     private val customSerializer: DestinationsNavTypeSerializer<BabyProfile>
-) : DestinationsNavType<BabyProfile>() {
+) : DestinationsNavType<BabyProfile?>() {
 
     override fun get(bundle: Bundle, key: String): BabyProfile? {
         // Reading through parseValue turns the null marker back into null; a missing key also
@@ -29,7 +29,7 @@ class BabyProfileNavType(
 
     override fun serializeValue(value: BabyProfile?): String {
         // The null marker is already in encoded form, so it skips encodeForRoute.
-        return if (value == null) "%02null%03" else value.let { customSerializer.toRouteString(it).encodeForRoute() }
+        return if (value == null) "%02null%03" else value.let { encodeForRoute(customSerializer.toRouteString(it)) }
     }
 
     override fun get(savedStateHandle: SavedStateHandle, key: String): BabyProfile? {

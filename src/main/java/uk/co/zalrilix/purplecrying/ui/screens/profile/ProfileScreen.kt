@@ -33,6 +33,7 @@ import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
 import uk.co.zalrilix.purplecrying.R
 import uk.co.zalrilix.purplecrying.extensions.getCurrentLanguage
 import uk.co.zalrilix.purplecrying.models.LanguageConst
+import uk.co.zalrilix.purplecrying.preferences.AuthPref
 import uk.co.zalrilix.purplecrying.ui.components.ChangeLanguageView
 import uk.co.zalrilix.purplecrying.ui.components.ModalBottomSheet
 import uk.co.zalrilix.purplecrying.ui.nav_graphs.ProfileNavGraph
@@ -63,7 +64,7 @@ fun ProfileScreen(navigator: DestinationsNavigator) {
     var displaySignOutConfirm by remember { mutableStateOf(false) }
 
     if (displayChangeLanguageView) {
-        ModalBottomSheet(onDismiss = { displayChangeLanguageView = false }) {
+        ModalBottomSheet(onDismissRequest = { displayChangeLanguageView = false }) {
             ChangeLanguageView(context, currentLanguage)
         }
     }
@@ -73,6 +74,7 @@ fun ProfileScreen(navigator: DestinationsNavigator) {
             onDismissRequest = { displaySignOutConfirm = false },
             confirmButton = {
                 TextButton(onClick = {
+                    AuthPref.signOut()
                 }) { Text(stringResource(R.string.profile_sign_out)) }
             },
             dismissButton = {
@@ -91,7 +93,7 @@ fun ProfileScreen(navigator: DestinationsNavigator) {
                 )
             },
             text = {
-                Text(stringResource(R.string.profile_sign_out_confirm_body))
+                Text(stringResource(R.string.profile_sign_out_confirm))
             }
         )
     }

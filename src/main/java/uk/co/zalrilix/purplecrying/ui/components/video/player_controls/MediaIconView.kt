@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import uk.co.zalrilix.purplecrying.ui.theme.GrayEF
+import uk.co.zalrilix.purplecrying.ui.theme.grayEF
 
 @Composable
 fun MediaIcon(
@@ -39,6 +39,6 @@ fun MediaIcon(
         modifier = mod,
         painter = painterResource(id = icon),
         contentDescription = "Play/Pause",
-        tint = Color.GrayEF,
+        tint = Color.grayEF,
     )
 }

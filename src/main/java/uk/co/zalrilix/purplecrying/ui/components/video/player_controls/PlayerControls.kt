@@ -43,14 +43,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.delay
 import uk.co.zalrilix.purplecrying.R
-import uk.co.zalrilix.purplecrying.extensions.if_
+import uk.co.zalrilix.purplecrying.extensions.`if`
 import uk.co.zalrilix.purplecrying.ui.components.ModalBottomSheet
 import uk.co.zalrilix.purplecrying.ui.components.ToggleFullScreen
 import uk.co.zalrilix.purplecrying.ui.theme.grayEF
 import uk.co.zalrilix.purplecrying.ui.theme.PurpleTheme
 
 /**
- * Stored as Long and converted to Float for seekTo. It also builds the "-10" and "+10" labels.
+ * Stored as Long and converted to milliseconds for seekTo. It also builds the "-10" and "+10" labels.
  */
 private const val SKIP_TO_SECONDS = 10L
 
@@ -189,10 +189,10 @@ fun PlayerControls(
     // The two conditions are exact opposites, so exactly one sizing rule is applied.
     Box(
         modifier = Modifier
-            .if_(!isFullScreen && !fillHeight) {
+            .`if`(!isFullScreen && !fillHeight) {
                 fillMaxWidth().aspectRatio(16f / 9f)
             }
-            .if_(isFullScreen || fillHeight) {
+            .`if`(isFullScreen || fillHeight) {
                 fillMaxSize()
             }
             .background(color = if (hideOverlay) Color.Transparent else Color.Black.copy(alpha = 0.3f)),
@@ -222,11 +222,11 @@ fun PlayerControls(
 
                         )
                         MediaIcon(
-                            iconId = R.drawable.ic_step_backward,
-                            size = 42.dp,
+                            icon = R.drawable.ic_step_backward,
+                            iconSize = 42.dp,
                             enabled = isStepBackEnabled,
                             onClick = {
-                                seekTo(-SKIP_TO_SECONDS.toFloat())
+                                seekTo(-SKIP_TO_SECONDS * 1000f)
                                 displayBackSeconds = true
                             }
                         )
@@ -243,8 +243,8 @@ fun PlayerControls(
                         )
                     } else {
                         MediaIcon(
-                            iconId = if (isPlaying) R.drawable.ic_pause else R.drawable.ic_play,
-                            size = 42.dp,
+                            icon = if (isPlaying) R.drawable.ic_pause else R.drawable.ic_play,
+                            iconSize = 42.dp,
                             onClick = { onPauseToggle() }
                         )
                     }
@@ -255,11 +255,11 @@ fun PlayerControls(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         MediaIcon(
-                            iconId = R.drawable.ic_step_forward,
-                            size = 42.dp,
+                            icon = R.drawable.ic_step_forward,
+                            iconSize = 42.dp,
                             enabled = playbackPosition != duration,
                             onClick = {
-                                seekTo(SKIP_TO_SECONDS.toFloat())
+                                seekTo(SKIP_TO_SECONDS * 1000f)
                                 displayForwardSeconds = true
                             }
                         )
@@ -282,7 +282,7 @@ fun PlayerControls(
                 contentAlignment = Alignment.TopStart
             ) {
                 MediaIcon(
-                    iconId = R.drawable.ic_cog,
+                    icon = R.drawable.ic_cog,
                     onClick = { displayMenuDropdown = true }
                 )
                 DropdownMenu(
@@ -343,11 +343,11 @@ fun PlayerControls(
                         onSeekChanged = onSeekChanged,
                         duration = duration,
                         enableScrubbing = enableScrubbing,
-                        source = source,
+                        interactionSource = source,
                     )
                     if (!displaySimplePlayer)
                         MediaIcon(
-                            iconId = if (isFullScreen) R.drawable.ic_compress
+                            icon = if (isFullScreen) R.drawable.ic_compress
                             else R.drawable.ic_expand,
                             onClick = { toggleFullScreen() }
                         )

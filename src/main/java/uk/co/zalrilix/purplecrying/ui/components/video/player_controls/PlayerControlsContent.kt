@@ -14,14 +14,12 @@ internal val PlayerControlsContent1: @Composable () -> Unit = {
     PlayerControls(
         true,
         "This is a title",
-        playableDurationMs = 5000L,
-        currentPositionMs = 2000L,
-        timeRemainingFormatted = 80,
-        isPlaying = true,
-        onPlayPauseClick = {},
-        onValueChange = {},
+        duration = 5000L,
+        playbackPosition = 2000L,
+        onPauseToggle = {},
+        onSeekChanged = {},
         isFullScreen = isFullScreen,
-        onFullScreenClick = { isFullScreen = !isFullScreen }
+        toggleFullScreen = { isFullScreen = !isFullScreen }
     )
 }
 
@@ -45,14 +43,12 @@ internal val PlayerControlsContent2: @Composable () -> Unit = {
         true,
         "This is a title",
         isBuffering = true,
-        playableDurationMs = 5000L,
-        currentPositionMs = 2000L,
-        timeRemainingFormatted = 80,
-        isPlaying = true,
-        onPlayPauseClick = {},
-        onValueChange = {},
+        duration = 5000L,
+        playbackPosition = 2000L,
+        onPauseToggle = {},
+        onSeekChanged = {},
         isFullScreen = isFullScreen,
-        onFullScreenClick = { isFullScreen = !isFullScreen }
+        toggleFullScreen = { isFullScreen = !isFullScreen }
     )
 }
 

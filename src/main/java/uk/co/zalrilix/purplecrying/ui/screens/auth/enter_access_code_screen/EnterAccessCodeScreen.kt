@@ -49,9 +49,8 @@ fun EnterAccessCodeScreen(
     // The sheet exists only while the flag is true; dismissing it clears the flag.
     if (displayWhereToFind.value)
         ModalBottomSheet(
-            onDismiss = { displayWhereToFind.value = false },
-            content = {
-            })
+            onDismissRequest = { displayWhereToFind.value = false },
+            content = `lambda-1`)
 
     Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
         Column(
@@ -68,11 +67,11 @@ fun EnterAccessCodeScreen(
                 AccessCodeState.TEXT_CODE ->
                     TextCodeTypeView(
                         code = accessCode.value,
-                        isInputEnabled = !loading.value,
-                        onScanQRCodeClick = {
+                        enabled = !loading.value,
+                        onCodeTypeChange = {
                             enterCodeType.value = AccessCodeState.QR_CODE
                         },
-                        onCodeChanged = {
+                        onCodeChange = {
 
                             if(it.length > 7)
                                 return@TextCodeTypeView
@@ -93,10 +92,10 @@ fun EnterAccessCodeScreen(
                 // so the text field keeps what was typed before.
                 AccessCodeState.QR_CODE ->
                     QRCodeTypeView(
-                        onClickEnterCode = {
+                        onCodeTypeChange = {
                             enterCodeType.value = AccessCodeState.TEXT_CODE
                         },
-                        onSuccess = { code ->
+                        onCodeChange = { code ->
                             model.verifyAccessCode(code) {
                                 if(it)
                                     // Navigates with the scanned code itself rather than the text
@@ -139,8 +138,8 @@ fun EnterAccessCodeScreen(
         AnimatedVisibility(
             visible = loading.value,
             modifier = Modifier.fillMaxSize(),
-        ) {
-        }
+            content = `lambda-2`,
+        )
     }
 }
 

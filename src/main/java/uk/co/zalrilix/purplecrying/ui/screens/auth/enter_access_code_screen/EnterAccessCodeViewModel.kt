@@ -34,7 +34,7 @@ constructor(
         viewModelScope.launch {
             isLoading.value = true
             // A null response counts as a failed verification.
-            val verificationResult = authRepository.verifyAccessCode(accessCode).getResponse() ?: false
+            val verificationResult = authRepository.verifyAccessCode(accessCode)?.getResponse() ?: false
             onVerify(verificationResult)
             isLoading.value = false
         }

@@ -50,13 +50,13 @@ fun RecoverCodeScreen(
     // keep it hidden, so clearing the value is enough to close it.
     if (!orgSheet.isNullOrEmpty())
     {
-        // Swiping or tapping outside resets the list to null. This hides the sheet without sending
+        // Swiping or tapping outside resets the list to empty. This hides the sheet without sending
         // any request.
-        ModalBottomSheet(onDismissRequest = { model.displayOrgSheet.value = null }) {
+        ModalBottomSheet(onDismissRequest = { model.displayOrgSheet.value = emptyList() }) {
             // Here `it` is the sheet's own dismiss callback. It is passed on so the list can close
             // the sheet itself, and is reused after a selection.
-            OrganizationListView(orgs = orgSheet, onDismissRequest = it) { selected ->
-                model.requestRecoveryCode(selectedOrg = selected.id)
+            OrganizationListView(organizationList = orgSheet, onClose = it) { selected ->
+                model.requestRecoveryCode(organizationId = selected.id)
                 // The sheet closes only after the request with the chosen id has been started, so
                 // the pick is not lost when the sheet leaves the composition.
                 it()
@@ -65,7 +65,7 @@ fun RecoverCodeScreen(
     }
 
     PurpleBox(
-        isProgressShowing = isLoading
+        isLoading = isLoading
     ) {
         Column(
             modifier = Modifier
@@ -82,7 +82,7 @@ fun RecoverCodeScreen(
             TextField(
                 value = email,
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(id = R.string.text_email),
+                placeholder = stringResource(id = R.string.text_email),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Next
@@ -108,7 +108,7 @@ fun RecoverCodeScreen(
             TextField(
                 value = orgName,
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(id = R.string.input_hint_org),
+                placeholder = stringResource(id = R.string.input_hint_org),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Next
@@ -124,7 +124,7 @@ fun RecoverCodeScreen(
                 TextField(
                     value = city,
                     modifier = Modifier.weight(1f),
-                    label = stringResource(id = R.string.input_hint_city),
+                    placeholder = stringResource(id = R.string.input_hint_city),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
                         imeAction = ImeAction.Next
@@ -136,7 +136,7 @@ fun RecoverCodeScreen(
                 TextField(
                     value = state,
                     modifier = Modifier.weight(1f),
-                    label = stringResource(id = R.string.input_hint_state),
+                    placeholder = stringResource(id = R.string.input_hint_state),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
                         imeAction = ImeAction.Done

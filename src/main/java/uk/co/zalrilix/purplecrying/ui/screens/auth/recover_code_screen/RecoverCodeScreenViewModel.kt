@@ -34,7 +34,7 @@ class RecoverCodeScreenViewModel @Inject constructor(
                 val organizationResponse = organizationRepository.getOrganizations(
                     organizationName.value,
                     city.value,
-                ).getResponse()
+                )?.getResponse()
 
                 // More than one match: let the user pick the organization first
                 if ((organizationResponse ?: emptyList()).size > 1) {
@@ -48,7 +48,7 @@ class RecoverCodeScreenViewModel @Inject constructor(
                 // organization id.
                 organizationResponse?.firstOrNull()?.id ?: ""
             } else organizationId
-            authRepository.requestRecoveryCode(email = email.value, organizationId = id ?: "").getResponse()
+            authRepository.requestRecoveryCode(email = email.value, organizationId = id ?: "")?.getResponse()
             // Loading stays on until the recovery request returns.
             isLoading.value = false
         }

@@ -93,8 +93,8 @@ fun EmailSignInScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                text = email,
-                hint = stringResource(R.string.text_email),
+                value = email,
+                placeholder = stringResource(R.string.text_email),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Next
@@ -106,8 +106,8 @@ fun EmailSignInScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                text = password,
-                hint = stringResource(R.string.input_hint_password),
+                value = password,
+                placeholder = stringResource(R.string.input_hint_password),
                 visualTransformation = PasswordVisualTransformation(),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Password,
@@ -139,7 +139,7 @@ fun EmailSignInScreen(
             val isEnabled = viewModel.isValidInput()
             PrimaryButton(
                 text = stringResource(R.string.get_started_sign_in),
-                isEnabled = isEnabled,
+                enabled = isEnabled,
                 onClick = viewModel::signIn
             )
         }

@@ -48,7 +48,7 @@ class SignInViewModel @Inject constructor(
         viewModelScope.launch {
             isLoading.value = true
             authRepository.signIn(email = email.value, password = password.value)
-                .getResponse()
+                ?.getResponse()
             isLoading.value = false
         }
     }
@@ -59,7 +59,7 @@ class SignInViewModel @Inject constructor(
             val credential: GoogleIdTokenCredential? = googleRepository.getAuthToken(context)
             // A null credential still reaches signInSocial, as a null idToken.
             authRepository.signInSocial(credential?.idToken, SignInProvider.GOOGLE)
-                .getResponse()
+                ?.getResponse()
             isLoading.value = false
         }
     }
@@ -76,7 +76,7 @@ class SignInViewModel @Inject constructor(
                     viewModelScope.launch {
                         isLoading.value = true
                         authRepository.signInSocial(token, SignInProvider.FACEBOOK)
-                            .getResponse()
+                            ?.getResponse()
                         isLoading.value = false
                     }
                 }

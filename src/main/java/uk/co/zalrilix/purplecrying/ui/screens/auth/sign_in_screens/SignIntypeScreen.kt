@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import uk.co.zalrilix.purplecrying.R
-import uk.co.zalrilix.purplecrying.extensions.activity
+import uk.co.zalrilix.purplecrying.extensions.getActivity
 import uk.co.zalrilix.purplecrying.ui.components.PurpleBox
 import uk.co.zalrilix.purplecrying.ui.nav_graphs.NotAuthenticatedNavGraph
 import uk.co.zalrilix.purplecrying.ui.screens.destinations.EmailSignInScreenDestination
@@ -46,11 +46,11 @@ fun SignInTypeScreen(
 ) {
     val context = LocalContext.current
     // Read as state so the screen recomposes when loading changes.
-    val isLoading by viewModel.isLoading()
+    val isLoading by viewModel.isLoading
 
     PurpleBox(
         modifier = Modifier.fillMaxSize().padding(32.dp),
-        alignment = Alignment.Center,
+        contentAlignment = Alignment.Center,
         isLoading = isLoading,
     ) {
         Column(
@@ -73,7 +73,7 @@ fun SignInTypeScreen(
             SignInButton(
                 icon = R.drawable.ic_facebook,
                 text = stringResource(R.string.sign_in_facebook),
-                onClick = { viewModel.signInWithFacebook(context.activity) },
+                onClick = { viewModel.signInWithFacebook(context.getActivity()) },
             )
 
             // Remembering the lambda keyed on the navigator keeps the same onClick instance across

@@ -57,13 +57,13 @@ fun EmailSignUpScreen(model: EmailSignUpViewModel = hiltViewModel()) {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            input = email.value,
-            label = stringResource(id = R.string.text_email),
+            value = email.value,
+            placeholder = stringResource(id = R.string.text_email),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Next
             ),
-            onEntryChanged = { updatedValue ->
+            onValueChange = { updatedValue ->
                 email.value = updatedValue
             }
         )
@@ -73,14 +73,14 @@ fun EmailSignUpScreen(model: EmailSignUpViewModel = hiltViewModel()) {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            input = password.value,
-            label = stringResource(id = R.string.input_hint_password),
+            value = password.value,
+            placeholder = stringResource(id = R.string.input_hint_password),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Password,
                 imeAction = ImeAction.Next
             ),
             visualTransformation = PasswordVisualTransformation(),
-            onEntryChanged = { updatedValue ->
+            onValueChange = { updatedValue ->
                 password.value = updatedValue
             }
         )
@@ -91,8 +91,8 @@ fun EmailSignUpScreen(model: EmailSignUpViewModel = hiltViewModel()) {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            input = verifyPassword.value,
-            label = stringResource(id = R.string.verify_password),
+            value = verifyPassword.value,
+            placeholder = stringResource(id = R.string.verify_password),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Password,
                 imeAction = ImeAction.Done
@@ -103,7 +103,7 @@ fun EmailSignUpScreen(model: EmailSignUpViewModel = hiltViewModel()) {
                 }
             ),
             visualTransformation = PasswordVisualTransformation(),
-            onEntryChanged = { updatedValue ->
+            onValueChange = { updatedValue ->
                 verifyPassword.value = updatedValue
             }
         )

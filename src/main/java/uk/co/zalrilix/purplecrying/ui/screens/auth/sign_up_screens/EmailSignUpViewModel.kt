@@ -47,7 +47,7 @@ class EmailSignUpViewModel @Inject constructor(
             isLoading.value = true
 
             // The result of getResponse is not used; isLoading is reset once this call returns.
-            authRepository.signUpEmail(email.value, password.value, args.accessCode).getResponse()
+            authRepository.signUpEmail(email.value, password.value, args.accessCode)?.getResponse()
 
             isLoading.value = false
         }

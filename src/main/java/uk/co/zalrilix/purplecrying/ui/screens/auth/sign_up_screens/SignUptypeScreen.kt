@@ -51,7 +51,7 @@ fun SignUpTypeScreen(
         modifier = Modifier
             .fillMaxSize()
             .padding(32.dp),
-        contentAlignment = Alignment.Center, loading = loading.value
+        contentAlignment = Alignment.Center, isLoading = loading.value
     ) {
         Column(
             verticalArrangement = Arrangement.spacedBy(10.dp),

@@ -40,7 +40,7 @@ import uk.co.zalrilix.purplecrying.R
 import uk.co.zalrilix.purplecrying.extensions.baby_activities.color
 import uk.co.zalrilix.purplecrying.extensions.baby_activities.iconFilled
 import uk.co.zalrilix.purplecrying.ui.components.PurpleBox
-import uk.co.zalrilix.purplecrying.ui.theme.Gray40
+import uk.co.zalrilix.purplecrying.ui.theme.gray40
 
 @Composable
 fun ActivityEditContainerView(
@@ -61,7 +61,7 @@ fun ActivityEditContainerView(
             // Top bar action buttons
             Row {
                 TextButton(onClick = { onDismiss(false) }) {
-                    Text(stringResource(R.string.back))
+                    Text(stringResource(R.string.cancel))
                 }
 
                 // Pushes the Save/Update and menu buttons to the right edge, away from Back.
@@ -71,11 +71,11 @@ fun ActivityEditContainerView(
                 // offers Update only when editing is allowed; otherwise neither button appears.
                 if (isNew) {
                     TextButton(onClick = { onAction(ActivityEditAction.SAVE) }) {
-                        Text(stringResource(R.string.save))
+                        Text(stringResource(R.string.nav_save))
                     }
                 } else if (allowEdit) {
                     TextButton(onClick = { onAction(ActivityEditAction.UPDATE) }) {
-                        Text(stringResource(R.string.update))
+                        Text(stringResource(R.string.nav_update))
                     }
                 }
 
@@ -130,7 +130,7 @@ fun ActivityEditContainerView(
                     contentDescription = null,
                     modifier = Modifier
                         .padding(top = 20.dp, bottom = 60.dp)
-                        .border(6.dp, Color.Gray40, CircleShape)
+                        .border(6.dp, Color.gray40, CircleShape)
                         .padding(30.dp)
                         .size(70.dp),
                     tint = babyActivityType.color()

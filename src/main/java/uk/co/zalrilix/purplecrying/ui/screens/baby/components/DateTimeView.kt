@@ -1,6 +1,7 @@
 package uk.co.zalrilix.purplecrying.ui.screens.baby.components
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -17,6 +18,7 @@ import uk.co.zalrilix.purplecrying.ui.components.date_time.TimeTextView
 /**
  * One callback serves both fields; DateTimeType tells which was tapped.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun DateTimeView(
     modifier: Modifier = Modifier,

@@ -30,7 +30,7 @@ import uk.co.zalrilix.purplecrying.ui.screens.baby.screens.solid_food.solid_food
 @Composable
 fun EditActivitySheetsComponent(
     babyId: String,
-    state: EditBottomSheetState<BabyActivityType>,
+    state: EditBottomSheetState<BabyActivityType?>,
     onDismiss: (Boolean) -> Unit
 ) {
     EditBottomSheet(state) {
@@ -40,16 +40,16 @@ fun EditActivitySheetsComponent(
             // Each hiltViewModel call builds its view model through the assisted factory with
             // babyId. The creation callback is remembered per babyId so recompositions reuse one
             // lambda. It only runs when no view model of that class is already held in the current
-            // store. Breast feeding also takes lockSwipe: passing true turns swipe-dismiss off,
+            // store. Breast feeding also takes onTimerRunning: passing true turns swipe-dismiss off,
             // and false turns it back on.
             BabyActivityType.BREAST_FEEDING -> BreastFeedingEditScreen(
-                lockSwipe = {
+                onTimerRunning = {
                     state.allowSwipeDismiss = !it
                 },
                 viewModel = hiltViewModel<BreastFeedingEditViewModel, BreastFeedingEditViewModel.Factory>(creationCallback = remember(babyId) {
                     { f -> f.create(babyId) }
                 }),
-                exit = {
+                onDismiss = {
                     state.hide()
                     onDismiss(it)
                 })
@@ -59,44 +59,44 @@ fun EditActivitySheetsComponent(
                 viewModel = hiltViewModel<BottleActivityEditViewModel, BottleActivityEditViewModel.Factory>(creationCallback = remember(babyId) {
                     { f -> f.create(babyId) }
                 }),
-                exit = {
+                onDismiss = {
                     state.hide()
                     onDismiss(it)
                 })
             BabyActivityType.CRYING -> CryingActivityEditScreen(
-                viewModel = hiltViewModel<CryingActivityEditViewModel, CryingActivityEditViewModel.Factory>(creationCallback = remember(babyId) {
+                model = hiltViewModel<CryingActivityEditViewModel, CryingActivityEditViewModel.Factory>(creationCallback = remember(babyId) {
                     { f -> f.create(babyId) }
                 }),
-                exit = {
+                onDismiss = {
                     state.hide()
                     onDismiss(it)
                 })
             BabyActivityType.SLEEPING -> SleepingActivityEditScreen(
-                viewModel = hiltViewModel<SleepingActivityEditViewModel, SleepingActivityEditViewModel.Factory>(creationCallback = remember(babyId) {
+                model = hiltViewModel<SleepingActivityEditViewModel, SleepingActivityEditViewModel.Factory>(creationCallback = remember(babyId) {
                     { f -> f.create(babyId) }
                 }),
-                exit = {
+                onDismiss = {
                     state.hide()
                     onDismiss(it)
                 })
             BabyActivityType.DIAPER -> DiaperActivityEditScreen(
-                viewModel = hiltViewModel<DiaperActivityEditViewModel, DiaperActivityEditViewModel.Factory>(creationCallback = remember(babyId) {
+                model = hiltViewModel<DiaperActivityEditViewModel, DiaperActivityEditViewModel.Factory>(creationCallback = remember(babyId) {
                     { f -> f.create(babyId) }
                 }),
-                exit = {
+                onDismiss = {
                     state.hide()
                     onDismiss(it)
                 })
-            // Like breast feeding, pumping can turn off swipe-to-dismiss through lockSwipe. The
+            // Like breast feeding, pumping can turn off swipe-to-dismiss through onTimerRunning. The
             // other screens leave allowSwipeDismiss as they find it.
             BabyActivityType.PUMPING -> PumpingActivityEditScreen(
-                lockSwipe = {
+                onTimerRunning = {
                     state.allowSwipeDismiss = !it
                 },
                 viewModel = hiltViewModel<PumpingActivityEditViewModel, PumpingActivityEditViewModel.Factory>(creationCallback = remember(babyId) {
                     { f -> f.create(babyId) }
                 }),
-                exit = {
+                onDismiss = {
                     state.hide()
                     onDismiss(it)
                 })
@@ -104,16 +104,16 @@ fun EditActivitySheetsComponent(
                 viewModel = hiltViewModel<SolidFoodActivityEditViewModel, SolidFoodActivityEditViewModel.Factory>(creationCallback = remember(babyId) {
                     { f -> f.create(babyId) }
                 }),
-                exit = {
+                onDismiss = {
                     state.hide()
                     onDismiss(it)
                 })
 
             BabyActivityType.MEASUREMENTS -> MeasurementActivityEditScreen(
-                viewModel = hiltViewModel<MeasurementActivityEditViewModel, MeasurementActivityEditViewModel.Factory>(creationCallback = remember(babyId) {
+                model = hiltViewModel<MeasurementActivityEditViewModel, MeasurementActivityEditViewModel.Factory>(creationCallback = remember(babyId) {
                     { f -> f.create(babyId) }
                 }),
-                exit = {
+                onDismiss = {
                     state.hide()
                     onDismiss(it)
                 })

@@ -37,8 +37,8 @@ fun PlayButtonView(
             Modifier.fillMaxWidth(),
             babyActivityType = babyActivityType,
             label = label,
-            isRunning = isRunning,
-            icon = {
+            isSelected = isRunning,
+            iconView = {
                 Icon(
                     painter = painterResource(
                         if (isRunning) R.drawable.ic_pause

@@ -46,20 +46,20 @@ fun TimerInfoView(
         // Each row's lambda tags the picker type with START or END, so one onClick can tell which
         // date was tapped.
         DateTimeView(
-            stringResource(R.string.timer_start),
-            startDateTime,
-            enabled,
-            forceEnabledUI
+            label = stringResource(R.string.timer_start),
+            date = startDateTime,
+            enabled = enabled,
+            forceEnableUI = forceEnabledUI
         ) { type -> onClick(DatePickerType(type, StartEnd.START)) }
 
         HorizontalDivider(
         )
 
         DateTimeView(
-            stringResource(R.string.timer_end),
-            endDateTime,
-            enabled,
-            forceEnabledUI
+            label = stringResource(R.string.timer_end),
+            date = endDateTime,
+            enabled = enabled,
+            forceEnableUI = forceEnabledUI
         ) { type -> onClick(DatePickerType(type, StartEnd.END)) }
 
         HorizontalDivider(

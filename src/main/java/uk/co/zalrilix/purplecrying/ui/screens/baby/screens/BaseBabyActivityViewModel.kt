@@ -59,8 +59,8 @@ open class BaseBabyActivityViewModel<T : BabyActivity>(
                             it,
                             BabyActivitiesInput(
                                 type = Optional.present(activityType),
-                                from = Optional.presentIfNotNull(null),
-                                to = Optional.presentIfNotNull(null)
+                                start = Optional.presentIfNotNull(null),
+                                end = Optional.presentIfNotNull(null)
                             )
                         )
                     )
@@ -127,7 +127,7 @@ open class BaseBabyActivityViewModel<T : BabyActivity>(
                 null
             }
         }
-    }.getResponse()
+    }?.getResponse()
 
     /**
      * This matches the overload above but bounds the query by the range. A null range, or a null
@@ -147,8 +147,8 @@ open class BaseBabyActivityViewModel<T : BabyActivity>(
                             it,
                             BabyActivitiesInput(
                                 type = Optional.present(activityType),
-                                from = Optional.presentIfNotNull(from?.atStartOfDay()),
-                                to = Optional.presentIfNotNull(to?.atEndOfDay())
+                                start = Optional.presentIfNotNull(from?.atStartOfDay()),
+                                end = Optional.presentIfNotNull(to?.atEndOfDay())
                             )
                         )
                     )
@@ -206,7 +206,7 @@ open class BaseBabyActivityViewModel<T : BabyActivity>(
                 null
             }
         }
-    }.getResponse()
+    }?.getResponse()
 
     /**
      * The loading flag covers only the delete call. The local lists are not changed here.

@@ -38,7 +38,7 @@ import uk.co.zalrilix.purplecrying.extensions.navigateToMediaScreen
 import uk.co.zalrilix.purplecrying.ui.components.PurpleBox
 import uk.co.zalrilix.purplecrying.ui.nav_graphs.HomeNavGraph
 import uk.co.zalrilix.purplecrying.ui.screens.home.HomeScreenViewModel
-import uk.co.zalrilix.purplecrying.ui.theme.Gray40
+import uk.co.zalrilix.purplecrying.ui.theme.gray40
 
 @HomeNavGraph
 @Composable
@@ -90,7 +90,7 @@ fun MoreScreen(
                         modifier = Modifier
                             .clip(MaterialTheme.shapes.small)
                             .background(
-                                color = if (checked) MaterialTheme.colorScheme.primary else Color.Gray40,
+                                color = if (checked) MaterialTheme.colorScheme.primary else Color.gray40,
                                 shape = MaterialTheme.shapes.small
                             )
                             .clickable {

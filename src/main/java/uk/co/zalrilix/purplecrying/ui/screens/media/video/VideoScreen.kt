@@ -16,7 +16,7 @@ fun VideoScreen(
     videoUrl: String
 ) {
     // Black fills the space the centred player leaves, so letterboxed video shows no theme colour.
-    PurpleBox(modifier = Modifier.background(Color.Black), alignment = Alignment.Center) {
-        VideoPlayer(videoUri = Uri.parse(videoUrl))
+    PurpleBox(modifier = Modifier.background(Color.Black), contentAlignment = Alignment.Center) {
+        VideoPlayer(uri = Uri.parse(videoUrl))
     }
 }

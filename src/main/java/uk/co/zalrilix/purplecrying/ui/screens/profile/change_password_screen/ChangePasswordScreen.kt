@@ -1,5 +1,6 @@
 package uk.co.zalrilix.purplecrying.ui.screens.profile.change_password_screen
 
+import android.app.Application
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -28,6 +29,7 @@ import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
 import uk.co.zalrilix.purplecrying.R
 import uk.co.zalrilix.purplecrying.extensions.forceFullWidth
 import uk.co.zalrilix.purplecrying.managers.ToastManager
+import uk.co.zalrilix.purplecrying.repository.AuthRepository
 import uk.co.zalrilix.purplecrying.ui.components.PrimaryButton
 import uk.co.zalrilix.purplecrying.ui.components.PurpleBox
 import uk.co.zalrilix.purplecrying.ui.components.TextFieldCellView
@@ -70,8 +72,8 @@ fun ChangePasswordScreen(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
                 title = stringResource(R.string.change_password_current),
-                text = currentPassword,
-                hint = stringResource(R.string.change_password_enter_password),
+                value = currentPassword,
+                placeholder = stringResource(R.string.change_password_enter_password),
                 onValueChange = { currentPassword = it }
             )
 
@@ -92,8 +94,8 @@ fun ChangePasswordScreen(
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp),
                     title = stringResource(R.string.change_password_new),
-                    text = newPassword,
-                    hint = stringResource(R.string.change_password_enter_password),
+                    value = newPassword,
+                    placeholder = stringResource(R.string.change_password_enter_password),
                     onValueChange = { newPassword = it }
                 )
                 HorizontalDivider(
@@ -106,8 +108,8 @@ fun ChangePasswordScreen(
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp),
                     title = stringResource(R.string.change_password_verify),
-                    text = verifyPassword,
-                    hint = stringResource(R.string.change_password_re_enter),
+                    value = verifyPassword,
+                    placeholder = stringResource(R.string.change_password_re_enter),
                     onValueChange = { verifyPassword = it },
                     keyboardOptions = KeyboardOptions.Default.copy(
                         imeAction = ImeAction.Done
@@ -126,7 +128,7 @@ fun ChangePasswordScreen(
             // button to the bottom of the screen.
             Spacer(modifier = Modifier.weight(1f))
             PrimaryButton(
-                title = stringResource(R.string.change_password_update_password),
+                text = stringResource(R.string.change_password_update_password),
                 onClick = {
                     model.changePassword {
                         executeUpdatePassword(context, navigator)
@@ -145,7 +147,7 @@ private fun executeUpdatePassword(
     context: Context,
     navigator: DestinationsNavigator
 ) {
-    ToastManager.showToast(context, context.getString(R.string.change_password_success))
+    with(ToastManager) { context.showToast(context.getString(R.string.change_password_success)) }
     navigator.navigateUp()
 }
 
@@ -157,7 +159,10 @@ fun ChangePasswordScreenPreview() {
     PurpleTheme {
         ChangePasswordScreen(
             navigator = EmptyDestinationsNavigator,
-            model = ChangePasswordScreenViewModel()
+            model = ChangePasswordScreenViewModel(
+                LocalContext.current.applicationContext as Application,
+                AuthRepository(),
+            )
         )
     }
 }

@@ -42,7 +42,7 @@ class ChangePasswordScreenViewModel @Inject constructor(
 
             // Only a result of exactly true runs onSuccess; false or null hits the empty branch
             // and the screen stays open.
-            when (authRepository.changePassword(currentPassword.value, newPassword.value).getResponse()) {
+            when (authRepository.changePassword(currentPassword.value, newPassword.value)?.getResponse()) {
                 true -> { onSuccess() }
 
                 else -> {}

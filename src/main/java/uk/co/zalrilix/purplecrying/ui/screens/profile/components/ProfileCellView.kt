@@ -39,11 +39,11 @@ fun ProfileCellView(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(10.dp)
     ) {
-        val user = UserPref.getUser()
+        val user = UserPref.user
 
         // A missing user, a null name or a name giving no initials all fall back to the generic
         // account icon.
-        getInitials(user?.name).let { initials ->
+        user?.name.getInitials().let { initials ->
             if (!initials.isNullOrEmpty()) {
                 // A 50dp width at aspect ratio 1 gives a 50x50 circle, the same size as the
                 // fallback icon, so the row keeps its layout either way.
@@ -69,7 +69,7 @@ fun ProfileCellView(
             }
         }
         // Only a null name gets the default; an empty name is shown as empty text.
-        val name = UserPref.getUser()?.name ?: stringResource(R.string.profile_default_user_name)
+        val name = UserPref.user?.name ?: stringResource(R.string.profile_default_user_name)
         // Weight 1 takes the leftover width, pushing the arrow to the far end.
         Text(
             text = name,

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import uk.co.zalrilix.purplecrying.R
-import uk.co.zalrilix.purplecrying.extensions.title
+import uk.co.zalrilix.purplecrying.extensions.getTitle
 import uk.co.zalrilix.purplecrying.ui.components.PurpleBox
 import uk.co.zalrilix.purplecrying.ui.components.TextFieldCellView
 import uk.co.zalrilix.purplecrying.ui.nav_graphs.ProfileNavGraph
@@ -31,7 +31,6 @@ import uk.co.zalrilix.purplecrying.ui.screens.profile.components.CellGroup
 import uk.co.zalrilix.purplecrying.ui.screens.profile.components.Divider
 import uk.co.zalrilix.purplecrying.ui.theme.themeType
 import uk.co.zalrilix.purplecrying.ui.purpleAppViewModel
-import uk.co.zalrilix.purplecrying.preferences.UserPref
 
 @ProfileNavGraph
 @Composable
@@ -57,7 +56,7 @@ fun UserProfileScreen(
             )
             // A destination with no title shows an empty string rather than failing.
             Text(
-                text = UserProfileScreenDestination.title ?: "",
+                text = UserProfileScreenDestination.getTitle() ?: "",
                 style = MaterialTheme.themeType.topAppBarStyle
             )
             Spacer(modifier = Modifier.weight(1f))
@@ -67,8 +66,7 @@ fun UserProfileScreen(
                 model.save {
                     navigator.navigateUp()
                 }
-            }) {
-            }
+            }, content = lambda1)
         }
     }
 
@@ -92,18 +90,18 @@ fun UserProfileScreen(
                 // the model's state.
                 TextFieldCellView(
                     modifier = Modifier.fillMaxWidth(),
-                    text = name.value ?: "",
-                    hint = stringResource(id = R.string.profile_edit_name),
-                    padding = PaddingValues(0.dp),
-                    onUpdate = { updated -> name.value = updated }
+                    value = name.value ?: "",
+                    placeholder = stringResource(id = R.string.profile_edit_name),
+                    contentPadding = PaddingValues(0.dp),
+                    onValueChange = { updated -> name.value = updated }
                 )
                 Divider()
                 TextFieldCellView(
                     modifier = Modifier.fillMaxWidth(),
-                    text = UserPref.user?.email ?: "",
-                    hint = stringResource(id = R.string.profile_edit_email),
-                    padding = PaddingValues(0.dp),
-                    onUpdate = { updated -> email.value = updated },
+                    value = email.value ?: "",
+                    placeholder = stringResource(id = R.string.profile_edit_email),
+                    contentPadding = PaddingValues(0.dp),
+                    onValueChange = { updated -> email.value = updated },
                 )
             }
         }

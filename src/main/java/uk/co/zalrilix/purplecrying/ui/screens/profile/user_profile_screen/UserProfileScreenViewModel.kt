@@ -29,7 +29,7 @@ class UserProfileScreenViewModel @Inject constructor(
         viewModelScope.launch {
             isLoading.value = true
             // A null response leaves the stored UserPref.user untouched.
-            val user: User? = userRepository.updateUser(name.value, email.value).getResponse()
+            val user: User? = userRepository.updateUser(name.value, email.value)?.getResponse()
             if (user != null) {
                 UserPref.user = user
             }

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import uk.co.zalrilix.purplecrying.R
 import uk.co.zalrilix.purplecrying.ui.components.QRCodeView
-import uk.co.zalrilix.purplecrying.ui.theme.Gray80
+import uk.co.zalrilix.purplecrying.ui.theme.gray80
 
 /**
  * Scan-mode view for entering an access code: a QR scanner above a link that switches to manual
@@ -47,7 +47,7 @@ fun QRCodeTypeView(
             modifier = Modifier
                 .size(300.dp)
                 .clip(MaterialTheme.shapes.medium)
-                .border(1.dp, Color.Gray80, MaterialTheme.shapes.medium),
+                .border(1.dp, Color.gray80, MaterialTheme.shapes.medium),
         ) { onCodeChange(it) }
         // The clickable is on the whole Row, so tapping either the icon or the label switches to
         // manual entry.

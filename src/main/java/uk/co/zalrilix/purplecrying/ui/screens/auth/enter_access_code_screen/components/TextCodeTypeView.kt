@@ -42,13 +42,13 @@ fun TextCodeTypeView(
         // The code is drawn centred in the headline style, filling the full width.
         SimpleTextField(
             modifier = Modifier.fillMaxWidth(),
-            text = code,
-            hint = stringResource(R.string.hint_add_baby_access_code),
+            value = code,
+            placeholder = stringResource(R.string.hint_add_baby_access_code),
             enabled = enabled,
             textStyle = MaterialTheme.typography.headlineLarge.copy(
                 textAlign = TextAlign.Center
             ),
-            onTextChange = onCodeChange
+            onValueChange = onCodeChange
         )
 
 

@@ -41,6 +41,7 @@ fun OrganizationListView(
             Text(text = stringResource(id = R.string.org_select), style = MaterialTheme.typography.labelLarge)
             // Pinned to the top end of the Box so the title stays centred across the full width.
             IconButton(onClick = onClose, modifier = Modifier.align(Alignment.TopEnd)) {
+                CloseIcon()
             }
         }
         // Weight gives the list the height left under the header, so long lists scroll inside it;

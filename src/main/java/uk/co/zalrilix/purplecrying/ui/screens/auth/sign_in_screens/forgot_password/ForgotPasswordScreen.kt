@@ -78,13 +78,13 @@ fun ForgotPasswordScreen(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
                 value = email.value,
-                label = stringResource(R.string.text_email),
+                placeholder = stringResource(R.string.text_email),
                 keyboardOptions = keyboardOptions,
                 keyboardActions = KeyboardActions(
                     onDone = {
                         viewModel.resetPassword()
                     }),
-                onValueChanged = {
+                onValueChange = {
                     email.value = it
                 }
             )
@@ -96,7 +96,7 @@ fun ForgotPasswordScreen(
             // The enabled flag is computed during composition, so it refreshes only when this
             // screen recomposes.
             PrimaryButton(
-                label = stringResource(R.string.label_button_reset_password),
+                text = stringResource(R.string.label_button_reset_password),
                 enabled = viewModel.isValidInput(),
                 onClick = {
                     viewModel.resetPassword()

@@ -28,7 +28,7 @@ class ForgotPasswordViewModel @Inject constructor(
             // isLoading stays true for the whole request and is cleared after any dialog is shown.
             isLoading.value = true
 
-            val response = authRepository.requestPasswordReset(email = email.value).getResponse()
+            val response = authRepository.requestPasswordReset(email = email.value)?.getResponse()
             // A null response shows no dialog at all; only a non-null result chooses between the
             // error and success messages.
             response?.let { success ->

@@ -70,7 +70,7 @@ private fun ItemViewHeader(type: BabyActivityType, time: LocalDateTime = LocalDa
         )
         // The elapsed text is computed during composition, so it only changes when this header
         // recomposes.
-        Text(text = DateUtil.computeElapsedTime(last = time), style = MaterialTheme.typography.labelSmall.copy(color = Color.caption))
+        Text(text = DateUtil.computeElapsedTime(time = time), style = MaterialTheme.typography.labelSmall.copy(color = Color.caption))
         // The auto-mirrored arrow flips to point the other way in right-to-left layouts.
         Icon(imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null, tint = Color.caption)
     }
@@ -82,14 +82,8 @@ fun BabyActivityItemViewPreview(){
     PurpleTheme{
         Box(modifier = Modifier.background(MaterialTheme.colorScheme.background).padding(16.dp)){
             Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                // The samples use timestamps relative to now, so their elapsed labels span
-                // minutes, hours and days.
-                BabyActivityItemView(activity = BabyActivity.InfantCry(duration = 300, humCryLevel = 0, score = 9, percentage75db = 12, percentage55db = 15, ecstaticHumCryLevel = 10, timestamp = LocalDateTime.now().minusHours(1)), onClick = {})
-                BabyActivityItemView(activity = BabyActivity.MagicPauses(duration = 300), onClick = {})
-                BabyActivityItemView(activity = BabyActivity.Feeding(breast = 4, volume = 180, timestamp = LocalDateTime.now().minusMinutes(10)), onClick = {})
-                BabyActivityItemView(activity = BabyActivity.Diaper(dry = false, yellow = true, green = false, poop = true, timestamp = LocalDateTime.now().minusDays(3).minusHours(4)), onClick = {})
-                BabyActivityItemView(activity = BabyActivity.UpdatePlan("Cry Difference"), onClick = {})
-                BabyActivityItemView(activity = BabyActivity.ViewFullReport(reportUrl = "http://test-report.example/reports/1234/baby/349"), onClick = {})
+                // A vaccination entry needs no fragment data, so it serves as the sample.
+                BabyActivityItemView(activity = BabyActivity.VaccinationActivity(emptyList()), onClick = {})
             }
         }
     }

@@ -37,6 +37,7 @@ import uk.co.zalrilix.purplecrying.extensions.forceFullWidth
 import uk.co.zalrilix.purplecrying.extensions.prettyFormat
 import uk.co.zalrilix.purplecrying.extensions.shorterFormat
 import uk.co.zalrilix.purplecrying.models.RangeType
+import uk.co.zalrilix.purplecrying.models.RangeType.Companion.getLabel
 import uk.co.zalrilix.purplecrying.models.chart.ChartDataGroups
 import uk.co.zalrilix.purplecrying.models.chart.ChartDataItem
 import uk.co.zalrilix.purplecrying.models.chart.ChartType
@@ -96,15 +97,15 @@ fun <T : BabyActivity> BaseActivityScreen2D(
 
     if (displayDateRangeOptions) {
         ModalBottomSheet(
-            onDismiss = { displayDateRangeOptions = false },
+            onDismissRequest = { displayDateRangeOptions = false },
         ) { dismiss ->
             SelectOptionView(
                 stringResource(id = R.string.date_range_title),
                 RangeType.entries,
                 selectedDateRange,
-                { type -> type?.let { RangeType.getLabel(it) } },
-                onSelect = {
-                    onDateRangeUpdate(it)
+                { type -> type.getLabel() },
+                onClick = {
+                    it?.let(onDateRangeUpdate)
                     dismiss()
                 },
             )
@@ -189,7 +190,7 @@ fun <T : BabyActivity> BaseActivityScreen2D(
                     // Show a date heading before the first entry of each day
                     if (index == 0 || activityList[index - 1].updatedAt.toLocalDate() != activity.updatedAt.toLocalDate()) {
                         Text(
-                            text = prettyFormat(activity.updatedAt.toLocalDate()) ?: "",
+                            text = activity.updatedAt.toLocalDate().prettyFormat() ?: "",
                             modifier = Modifier
                                 .padding(top = 16.dp, bottom = 8.dp),
                             style = MaterialTheme.typography.titleSmall.copy(
@@ -266,7 +267,7 @@ private fun HeaderView(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
-                text = RangeType.getLabel(dateRangeType),
+                text = dateRangeType.getLabel(),
                 color = MaterialTheme.colorScheme.primary,
                 style = MaterialTheme.typography.titleSmall,
             )

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.dorvobex.fragment.BottleBabyActivity
 import uk.co.zalrilix.purplecrying.R
 import uk.co.zalrilix.purplecrying.extensions.baby_activities.lineItemView
 import uk.co.zalrilix.purplecrying.ui.components.EditBottomSheet
@@ -48,7 +49,7 @@ fun BottleActivityScreen(
     // screen.
     val loading = viewModel.isLoading
 
-    val state = rememberEditBottomSheetState()
+    val state = rememberEditBottomSheetState<BottleBabyActivity>()
     // The sheet content receives the activity passed to state.show. New entries pass a nullable
     // activity (it?.activity), so the edit view model must accept a missing activity.
     EditBottomSheet(state = state, { currentActivity ->
@@ -62,8 +63,8 @@ fun BottleActivityScreen(
             }
         )
         BottleActivityEditScreen(
-            modal = editViewModel,
-            onResult = { it ->
+            viewModel = editViewModel,
+            onDismiss = { it ->
 
                 if (it) {
                     viewModel.refresh()
@@ -78,11 +79,11 @@ fun BottleActivityScreen(
 
     BaseActivityScreen(
         isLoading = loading.value,
-        color = Color.bottle,
+        activityColor = Color.bottle,
         chartData = chartData,
-        activities = activities,
-        averageHeaderText = stringResource(id = R.string.activity_item_average),
-        topRightHeaderContent = {
+        activityList = activities,
+        statTitle = stringResource(id = R.string.activity_item_average),
+        statView = {
             Row(
                 verticalAlignment = Alignment.Bottom,
                 horizontalArrangement = Arrangement.Start
@@ -107,23 +108,23 @@ fun BottleActivityScreen(
                 )
             }
         },
-        entryContent = { currentActivity ->
+        itemListView = { currentActivity ->
             ActivityScreenLineItemView(content = {
                 currentActivity.lineItemView(
-                    showDate = true
+                    displayUpdateAt = true
                 )
-            }, tapAction = {
+            }, onClick = {
                 state.show(currentActivity.activity)
             })
         },
-        currentDateRange = dateRange.value,
-        updateDateRange = {
+        selectedDateRange = dateRange.value,
+        onDateRangeUpdate = {
             viewModel.updateDateRange(it)
         },
-        createNewActivity = {
+        onEdit = {
             state.show(it?.activity)
         },
-        refreshStats = {
+        onRefresh = {
             viewModel.refresh()
         })
 }

@@ -48,21 +48,21 @@ class BottleActivityViewModel @AssistedInject constructor(
             // request.
             val response: PurpleGraphQLResponse<List<BabyActivity.BottleActivity?>?>? =
                 babyId?.let {
-                    getActivityType(BabyActivity.BottleActivity::class)?.let { activityType ->
+                    BabyActivity.BottleActivity::class.getActivityType()?.let { activityType ->
                         try {
                             // CacheFirst returns a cached HTTP response when one exists, so a
                             // reload may not reach the network.
                             Service.purple.query(
                                 GetActivities(
-                                    id = it,
-                                    filter = BabyActivitiesInput(
-                                        activityType = Optional.Present(
+                                    babyId = it,
+                                    babyActivitiesInput = BabyActivitiesInput(
+                                        type = Optional.Present(
                                             value = activityType
                                         ),
-                                        minDate = Optional.presentIfNotNull(
+                                        start = Optional.presentIfNotNull(
                                             value = startDate?.atStartOfDay()
                                         ),
-                                        maxDate = Optional.presentIfNotNull(
+                                        end = Optional.presentIfNotNull(
                                             value = endDate?.atEndOfDay()
                                         )
                                     )
@@ -105,7 +105,7 @@ class BottleActivityViewModel @AssistedInject constructor(
                     }
                 }
 
-            val rows = response.getResponse()
+            val rows = response?.getResponse()
 
             // Old entries are cleared only after the query returns, so earlier data stays visible
             // while loading and a reload never appends duplicates.

@@ -43,7 +43,7 @@ fun BreastFeedingScreen(babyId: String, viewModel: BreastFeedingViewModel = hilt
 
 		// Swipe-to-dismiss is allowed only while this callback last reported false.
 		BreastFeedingEditScreen(
-			{ state.setAllowSwipeDismiss(!it) },
+			{ state.allowSwipeDismiss = !it },
 			editModel
 		) {
 			// The list is reloaded only when the edit screen reports true, but the sheet is hidden
@@ -60,9 +60,9 @@ fun BreastFeedingScreen(babyId: String, viewModel: BreastFeedingViewModel = hilt
 		loading,
 		Color.breastFeeding,
 		chartData,
-		activities = activities,
-		averageTitle = stringResource(R.string.activity_item_average),
-		averageContent = {
+		activityList = activities,
+		statTitle = stringResource(R.string.activity_item_average),
+		statView = {
 			Row(verticalAlignment = Alignment.Bottom) {
 				// toInt truncates rather than rounds, so an average of 12.9 shows as 12. Both
 				// texts use alignByBaseline so the smaller unit label sits on the 48sp number's
@@ -83,7 +83,7 @@ fun BreastFeedingScreen(babyId: String, viewModel: BreastFeedingViewModel = hilt
 				)
 			}
 		},
-		lineItem = { item ->
+		itemListView = { item ->
 			ActivityScreenLineItemView(
 				{
 					// Tapping a row opens the edit sheet with that row's activity.
@@ -94,13 +94,13 @@ fun BreastFeedingScreen(babyId: String, viewModel: BreastFeedingViewModel = hilt
 			}
 		},
 		selectedDateRange = selectedDateRange,
-		onDateRangeSelected = {
+		onDateRangeUpdate = {
 			viewModel.updateDateRange(it)
 		},
-		onMenuAction = { activity ->
+		onEdit = { activity ->
 			state.show(activity?.activity)
 		},
-		refresh = viewModel::refresh
+		onRefresh = viewModel::refresh
 	)
 }
 

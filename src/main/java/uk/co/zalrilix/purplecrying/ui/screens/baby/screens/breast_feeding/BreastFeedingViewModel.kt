@@ -46,7 +46,7 @@ class BreastFeedingViewModel @AssistedInject constructor(
 
     override fun load() {
         viewModelScope.launch {
-            this@BreastFeedingViewModel.isLoading().value = true
+            this@BreastFeedingViewModel.isLoading.value = true
 
             // fetch the breast feeding activities for the selected range; any failure yields no response
             val range: RangeType? = selectedDateRange.value
@@ -121,7 +121,7 @@ class BreastFeedingViewModel @AssistedInject constructor(
             // Null entries and null activities are dropped, so unmatched branches and a failed or
             // missing response end up as an empty list. The rest are ordered by updatedAt, which
             // sets the chart point order.
-            val result = response.getResponse()?.mapNotNull { it?.activity }?.map { BreastFeedingActivity(it) }?.sortedBy { it.updatedAt }
+            val result = response?.getResponse()?.mapNotNull { it?.activity }?.map { BreastFeedingActivity(it) }?.sortedBy { it.updatedAt }
 
             // Clearing before adding makes a reload replace the previous data instead of appending
             // to it.
@@ -140,13 +140,13 @@ class BreastFeedingViewModel @AssistedInject constructor(
                     it.activity.rightSide?.breastFeedingSide?.timer?.timer?.duration ?: 0, 0
                 )).toDouble() / 60
                 val key = it.activity.date.toLocalDate().chartDateFormat() ?: ""
-                ChartDataItem(value = value, key = key)
+                ChartDataItem(value = value, yAxisLabel = key)
             })
 
             // calculate average and expose
             average.doubleValue = if (chartData.isEmpty()) 0.0 else chartData.sumOf { it.value } / chartData.count()
 
-            this@BreastFeedingViewModel.isLoading().value = false
+            this@BreastFeedingViewModel.isLoading.value = false
         }
     }
 

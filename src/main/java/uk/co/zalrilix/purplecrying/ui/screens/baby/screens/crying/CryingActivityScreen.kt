@@ -22,8 +22,8 @@ import uk.co.zalrilix.purplecrying.ui.screens.baby.screens.base_activity_screen.
 import uk.co.zalrilix.purplecrying.ui.screens.baby.screens.base_activity_screen.BaseActivityScreen
 import uk.co.zalrilix.purplecrying.ui.screens.baby.screens.crying.crying_edit.CryingActivityEditScreen
 import uk.co.zalrilix.purplecrying.ui.screens.baby.screens.crying.crying_edit.CryingActivityEditViewModel
-import uk.co.zalrilix.purplecrying.ui.theme.Caption
-import uk.co.zalrilix.purplecrying.ui.theme.Crying
+import uk.co.zalrilix.purplecrying.ui.theme.caption
+import uk.co.zalrilix.purplecrying.ui.theme.crying
 
 /**
  * babyId reaches the view model through its assisted Factory rather than through navigation
@@ -66,11 +66,11 @@ fun CryingActivityScreen(
 
     BaseActivityScreen(
         isLoading = loading,
-        color = Color.Crying,
+        activityColor = Color.crying,
         chartData = chartData,
-        activities = activities,
-        unitLabel = stringResource(id = R.string.activity_item_average),
-        todayCount = {
+        activityList = activities,
+        statTitle = stringResource(id = R.string.activity_item_average),
+        statView = {
             Row(verticalAlignment = Alignment.Bottom, horizontalArrangement = Arrangement.Start) {
                 // toInt() truncates rather than rounds, so an average of 12.9 shows as "12". Both
                 // texts align by baseline so the 48sp figure and the smaller unit label sit on one
@@ -89,19 +89,19 @@ fun CryingActivityScreen(
                     text = stringResource(id = R.string.activity_item_min),
                     style =
                         MaterialTheme.typography.labelLarge.copy(
-                            color = Color.Caption,
+                            color = Color.caption,
                         ),
                 )
             }
         },
-        activityItem = { activity ->
+        itemListView = { activity ->
             ActivityScreenLineItemView(onClick = { sheetState.show(activity.activity) }) {
-                activity.lineItemView(isDetailed = true)
+                activity.lineItemView(displayUpdateAt = true)
             }
         },
         selectedDateRange = selectedDateRange,
-        onRangeTypeChange = viewModel::updateDateRange,
-        onFabClick = { activity -> sheetState.show(activity?.activity) },
+        onDateRangeUpdate = viewModel::updateDateRange,
+        onEdit = { activity -> sheetState.show(activity?.activity) },
         onRefresh = viewModel::refresh,
     )
 }

@@ -104,7 +104,7 @@ class CryingActivityViewModel @AssistedInject constructor(
                     null
                 }
             }
-            val data = response.getResponse()
+            val data = response?.getResponse()
 
             // Clearing first keeps a reload from appending to the previous results, and also
             // resets the average to 0.0.
@@ -122,7 +122,7 @@ class CryingActivityViewModel @AssistedInject constructor(
                 // that cannot be formatted gets an empty label.
                 ChartDataItem(
                     value = it.activity.timer.timer.duration.toDouble() / 60,
-                    dayOfWeek = it.activity.date.toLocalDate().chartDateFormat() ?: "",
+                    yAxisLabel = it.activity.date.toLocalDate().chartDateFormat() ?: "",
                 )
             })
 

@@ -24,7 +24,7 @@ import uk.co.zalrilix.purplecrying.ui.components.EditBottomSheet
 import uk.co.zalrilix.purplecrying.ui.components.EditBottomSheetState
 import uk.co.zalrilix.purplecrying.ui.components.rememberEditBottomSheetState
 import uk.co.zalrilix.purplecrying.ui.screens.baby.screens.base_activity_screen.ActivityScreenLineItemView
-import uk.co.zalrilix.purplecrying.ui.screens.baby.screens.base_activity_screen.BaseActivityScreen
+import uk.co.zalrilix.purplecrying.ui.screens.baby.screens.base_activity_screen.BaseActivityScreen2D
 import uk.co.zalrilix.purplecrying.ui.screens.baby.screens.diaper.diaper_edit.DiaperActivityEditScreen
 import uk.co.zalrilix.purplecrying.ui.screens.baby.screens.diaper.diaper_edit.DiaperActivityEditViewModel
 import uk.co.zalrilix.purplecrying.ui.theme.caption
@@ -50,7 +50,7 @@ fun DiaperActivityScreen(
     val totalDirty by viewModel.totalDirty
     val dateRange by viewModel.selectedDateRange
     val isLoading by viewModel.isLoading
-    val editSheetState: EditBottomSheetState<DiaperBabyActivityFields> =
+    val editSheetState: EditBottomSheetState<DiaperBabyActivityFields?> =
         rememberEditBottomSheetState()
     // The edit view model is created from the baby id and the fields given to show, through its
     // own assisted factory.
@@ -70,14 +70,14 @@ fun DiaperActivityScreen(
             editSheetState.hide()
         }
     }
-    BaseActivityScreen(
+    BaseActivityScreen2D(
         isLoading = isLoading,
         activityColor = activityType.color(),
-        chartDataGroups = chartDataGroups,
-        barColors = listOf(Color.diaperWet, Color.diaperDirty),
-        listItems = activities,
-        total = stringResource(R.string.text_total),
-        totalContent = {
+        chartData2D = chartDataGroups,
+        chartColors = listOf(Color.diaperWet, Color.diaperDirty),
+        activityList = activities,
+        statTitle = stringResource(R.string.text_total),
+        statView = {
             Row(verticalAlignment = Alignment.Bottom) {
                 // Each Text aligns by baseline, so the 48sp counts and the smaller labels share
                 // one text line. The Row's Bottom alignment places the Spacer, which has no
@@ -112,17 +112,17 @@ fun DiaperActivityScreen(
                 )
             }
         },
-        itemView = { item ->
+        itemListView = { item ->
             ActivityScreenLineItemView(
-                onEdit = { editSheetState.show(item.activity) }
+                onClick = { editSheetState.show(item.activity) }
             ) {
                 // Each row here shows its event time.
-                item.lineItemView(showEventTime = true)
+                item.lineItemView(displayUpdateAt = true)
             }
         },
-        dateRange = dateRange,
-        onDateRangeSelected = { viewModel.updateDateRange(it) },
-        onAddNewNote = {
+        selectedDateRange = dateRange,
+        onDateRangeUpdate = { viewModel.updateDateRange(it) },
+        onEdit = {
             editSheetState.show(it?.activity)
         },
         onRefresh = { viewModel.refresh() })

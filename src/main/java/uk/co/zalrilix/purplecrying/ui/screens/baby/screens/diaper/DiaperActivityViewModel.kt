@@ -117,7 +117,7 @@ class DiaperActivityViewModel @AssistedInject constructor(
                 }
             }
 
-            val activities = response.getResponse() ?: listOf()
+            val activities = response?.getResponse() ?: listOf()
 
             // Clearing first keeps a reload from appending duplicates and also resets the wet and
             // dirty totals.
@@ -184,7 +184,7 @@ class DiaperActivityViewModel @AssistedInject constructor(
                 val dataItems = wetGroupLabelsWithValues.map { item ->
                     ChartDataItem(
                         value = item.value,
-                        label = item.key
+                        yAxisLabel = item.key
                     )
                 }
                 // The wet group is added before the dirty group, matching the legend order. A day
@@ -196,7 +196,7 @@ class DiaperActivityViewModel @AssistedInject constructor(
                 val dataItems = dirtyGroupLabelsWithValues.map { item ->
                     ChartDataItem(
                         value = item.value,
-                        label = item.key
+                        yAxisLabel = item.key
                     )
                 }
                 addGroup(dataItems)

@@ -68,7 +68,7 @@ class BabyEditScreenViewModel @AssistedInject constructor(
         viewModelScope.launch {
             isLoading.value = true
             val vaccineSchedulesResponse = vaccineRepository.getAvailableVaccineSchedules()
-            vaccineSchedulesResponse.getResponse()?.let { schedules ->
+            vaccineSchedulesResponse?.getResponse()?.let { schedules ->
                 availableVaccineSchedules.value = schedules
             }
 
@@ -79,7 +79,7 @@ class BabyEditScreenViewModel @AssistedInject constructor(
             }
 
             val babyResponse = babyRepository.getBabyProfile(babyId)
-            val baby = babyResponse.getResponse()
+            val baby = babyResponse?.getResponse()
 
             if (baby != null) {
                 babyName.value = baby.name ?: ""
@@ -106,13 +106,13 @@ class BabyEditScreenViewModel @AssistedInject constructor(
             gender = Optional.present(gender.value),
             birthDate = Optional.present(birthDate.value),
             dueDate = Optional.present(dueDate.value),
-            vaccineSchedule = Optional.present(currentVaccineSchedule.value?.id),
+            vaccineScheduleId = Optional.present(currentVaccineSchedule.value?.id),
         )
 
         viewModelScope.launch {
             isLoading.value = true
             val response = babyRepository.upsertBabyProfile(createBabyInput)
-            val babyProfile = response.getResponse()
+            val babyProfile = response?.getResponse()
             // Shadows the constructor babyId with the id the server returns, so a newly created
             // baby gets its own id.
             val babyId = babyProfile?.id
@@ -135,7 +135,7 @@ class BabyEditScreenViewModel @AssistedInject constructor(
         viewModelScope.launch {
             isLoading.value = true
             val response = babyRepository.deleteBabyProfile(babyId = babyId)
-            response.getResponse()
+            response?.getResponse()
 
             onDeleteComplete()
 

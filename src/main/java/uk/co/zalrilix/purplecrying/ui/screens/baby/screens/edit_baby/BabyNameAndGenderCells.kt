@@ -23,7 +23,7 @@ import uk.co.zalrilix.purplecrying.ui.screens.profile.components.Divider
 internal class BabyNameAndGenderCells(
     private val babyName: MutableState<String>,
     private val displaySelectGenderSheet: MutableState<Boolean>,
-    private val currentGender: MutableState<Gender>,
+    private val currentGender: MutableState<Gender?>,
 ) {
     @Composable
     operator fun invoke() {
@@ -31,8 +31,8 @@ internal class BabyNameAndGenderCells(
         // state object is passed, not on each keystroke.
         TextFieldCellView(
             modifier = Modifier.fillMaxWidth(),
-            input = getBabyName(babyName),
-            hint = stringResource(R.string.label_baby_name),
+            value = getBabyName(babyName),
+            placeholder = stringResource(R.string.label_baby_name),
             contentPadding = PaddingValues(0.dp),
             onValueChange = remember(babyName) { BabyNameChangeHandler(babyName) },
         )
@@ -40,7 +40,7 @@ internal class BabyNameAndGenderCells(
         Divider()
         CellItemView(
             title = stringResource(R.string.gender),
-            content = {
+            overrideTrailingView = {
                 GenderCellContent(
                     displaySelectGenderSheet = displaySelectGenderSheet,
                     currentGender = currentGender,

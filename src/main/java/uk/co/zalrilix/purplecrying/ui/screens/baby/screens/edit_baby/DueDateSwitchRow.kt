@@ -1,5 +1,6 @@
 package uk.co.zalrilix.purplecrying.ui.screens.baby.screens.edit_baby
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -18,6 +19,7 @@ internal class DueDateSwitchRow(
     private val confirmDateRemove: MutableState<DateType?>,
     private val showDatePicker: MutableState<DateType?>,
 ) {
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     operator fun invoke() {
         // Drops the minimum touch-target padding so the switch keeps its own size inside the row.

@@ -1,6 +1,7 @@
 package uk.co.zalrilix.purplecrying.ui.screens.baby.screens.edit_baby
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
@@ -19,21 +20,22 @@ import uk.co.zalrilix.purplecrying.ui.screens.profile.components.Divider
  * Both rows share one date picker and one time picker state; the DateType value stored there says
  * which row opened them.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun ColumnScope.EditBabyDateRows(
     dueDate: MutableState<LocalDateTime?>,
-    dueDateText: MutableState<String>,
+    dueDateText: MutableState<String?>,
     showDatePicker: MutableState<DateType?>,
     showTimePicker: MutableState<DateType?>,
     confirmDateRemove: MutableState<DateType?>,
     birthDate: MutableState<LocalDateTime?>,
-    birthDateText: MutableState<String>,
+    birthDateText: MutableState<String?>,
 ) {
     // The due date row pairs its editor with a toggle, while the birthday row builds its switch
     // inline below.
     CellItemView(
         title = stringResource(R.string.label_due_date),
-        trailingContent = {
+        subtitleView = {
             dueDateEditor(
                 dueDate = dueDate,
                 dueDateText = dueDateText,
@@ -41,7 +43,7 @@ internal fun ColumnScope.EditBabyDateRows(
                 showTimePicker = showTimePicker,
             )
         },
-        actionContent = {
+        overrideTrailingView = {
             dueDateToggle(
                 dueDate = dueDate,
                 confirmDateRemove = confirmDateRemove,
@@ -54,7 +56,7 @@ internal fun ColumnScope.EditBabyDateRows(
 
     CellItemView(
         title = stringResource(R.string.label_birthday),
-        trailingContent = {
+        subtitleView = {
             birthdayEditor(
                 birthDate = birthDate,
                 birthDateText = birthDateText,
@@ -62,7 +64,7 @@ internal fun ColumnScope.EditBabyDateRows(
                 showTimePicker = showTimePicker,
             )
         },
-        actionContent = {
+        overrideTrailingView = {
             // Keeps the switch at its own size instead of the minimum touch target.
             CompositionLocalProvider(
                 LocalMinimumInteractiveComponentEnforcement provides false,

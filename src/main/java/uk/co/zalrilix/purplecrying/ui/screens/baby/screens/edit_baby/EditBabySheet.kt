@@ -55,6 +55,7 @@ import uk.co.zalrilix.purplecrying.ui.components.TimePickerModal
 import uk.co.zalrilix.purplecrying.ui.components.rememberCameraController
 import uk.co.zalrilix.purplecrying.ui.components.rememberGalleryController
 import uk.co.zalrilix.purplecrying.ui.components.select_options.SelectOptionView
+import uk.co.zalrilix.purplecrying.ui.screens.baby.screens.edit_baby.components.ImageOptionsAction
 import uk.co.zalrilix.purplecrying.ui.screens.baby.screens.edit_baby.components.ImageOptionsView
 import uk.co.zalrilix.purplecrying.ui.screens.profile.components.CellGroup
 import uk.co.zalrilix.purplecrying.ui.theme.PurpleTheme
@@ -105,7 +106,7 @@ fun EditBabySheet(viewModel: BabyEditScreenViewModel, onDismiss: () -> Unit = {}
     if (openCamera) {
         RequestPermissions(
             Manifest.permission.CAMERA,
-            stringResource(R.string.permission_camera_rationale), onClose = {
+            stringResource(R.string.permission_camera_rationale), dismiss = {
             openCamera = false
         }) {
             cameraController.openCamera()
@@ -118,7 +119,7 @@ fun EditBabySheet(viewModel: BabyEditScreenViewModel, onDismiss: () -> Unit = {}
             onDismissRequest = { confirmDateRemove = null },
             confirmButton = {
                 TextButton({
-                    viewModel.removeDate(dateType)
+                    viewModel.clearDate(dateType)
                     confirmDateRemove = null
                 }) { Text(stringResource(android.R.string.ok)) }
             },
@@ -136,15 +137,15 @@ fun EditBabySheet(viewModel: BabyEditScreenViewModel, onDismiss: () -> Unit = {}
     }
     if (displayCameraOptions) {
         ModalBottomSheet(
-            onDismiss = {
+            onDismissRequest = {
                 displayCameraOptions = false
             }
         ) { dismiss ->
-            ImageOptionsView { useCamera ->
+            ImageOptionsView { action ->
                 dismiss()
                 // The options sheet is dismissed before the camera or gallery opens, so it is not
                 // left showing underneath.
-                if (useCamera) {
+                if (action == ImageOptionsAction.Camera) {
                     openCamera = true
                 } else {
                     galleryController.openGallery()
@@ -191,15 +192,15 @@ fun EditBabySheet(viewModel: BabyEditScreenViewModel, onDismiss: () -> Unit = {}
     }
     if (displaySelectGenderSheet) {
         ModalBottomSheet(
-            onDismiss = {
+            onDismissRequest = {
                 displaySelectGenderSheet = false
             }
         ) { dismiss ->
             SelectOptionView(
                 title = stringResource(R.string.gender_select),
                 options = Gender.entries,
-                selectedOption = currentGender,
-                label = { it.name }
+                currentOption = currentGender,
+                getLabel = { it.name }
             ) {
                 // currentGender delegates to viewModel.gender, so the choice is written to the
                 // view model at once, before any save.
@@ -211,14 +212,14 @@ fun EditBabySheet(viewModel: BabyEditScreenViewModel, onDismiss: () -> Unit = {}
 
     if (displaySelectVaccineSheet) {
         ModalBottomSheet(
-            onDismiss = {
+            onDismissRequest = {
                 displaySelectVaccineSheet = false
             }
         ) { dismiss ->
             SelectOptionView(
                 options = availableVaccinesList,
-                selectedOption = currentVaccineSchedule,
-                label = { it.name }
+                currentOption = currentVaccineSchedule,
+                getLabel = { it.name }
             ) {
                 // This writes straight into viewModel.currentVaccineSchedule, just as the gender
                 // selection does.
@@ -272,13 +273,12 @@ fun EditBabySheet(viewModel: BabyEditScreenViewModel, onDismiss: () -> Unit = {}
                     textAlign = TextAlign.Center,
                     modifier = Modifier.align(Alignment.TopCenter)
                 )
-                // save() and onDismiss() run in the same click, and nothing here waits for the
-                // save to finish.
+                // saveBaby calls onDismiss once the save has finished.
                 Text(
                     stringResource(R.string.nav_save),
                     modifier = Modifier
                         .align(Alignment.TopEnd)
-                        .clickable { viewModel.save(); onDismiss() },
+                        .clickable { viewModel.saveBaby(EditBabyDismissAfterSave(onDismiss)) },
                     style = MaterialTheme.typography.labelMedium.copy(color = MaterialTheme.colorScheme.onPrimary),
                     textAlign = TextAlign.Center
                 )
@@ -347,10 +347,10 @@ fun EditBabySheet(viewModel: BabyEditScreenViewModel, onDismiss: () -> Unit = {}
                             }
                         }
                     )
-                    // Any action other than Time, meaning Edit, reopens the date picker for this
+                    // Any action other than EDIT_TIME, meaning EDIT_DATE, reopens the date picker for this
                     // field.
                     DateSubView(dueDate, dueDateText) { action ->
-                        if (action == DateSubViewAction.Time) {
+                        if (action == DateSubViewAction.EDIT_TIME) {
                             showTimePicker = DateType.DueDate
                         } else {
                             showDatePicker = DateType.DueDate
@@ -367,7 +367,7 @@ fun EditBabySheet(viewModel: BabyEditScreenViewModel, onDismiss: () -> Unit = {}
                         }
                     )
                     DateSubView(birthDate, birthDateText) { action ->
-                        if (action == DateSubViewAction.Time) {
+                        if (action == DateSubViewAction.EDIT_TIME) {
                             showTimePicker = DateType.BirthDate
                         } else {
                             showDatePicker = DateType.BirthDate
@@ -381,18 +381,15 @@ fun EditBabySheet(viewModel: BabyEditScreenViewModel, onDismiss: () -> Unit = {}
                             .clickable { displaySelectVaccineSheet = true },
                         horizontalArrangement = Arrangement.SpaceBetween
                     ) {
-                        Text(stringResource(R.string.vaccine_select))
+                        Text(stringResource(R.string.vaccine_schedule_title))
                         // An empty string is shown while no schedule is chosen.
                         Text(currentVaccineSchedule?.name ?: "")
                     }
                 }
-                // The remove cell appears only when babyId is set. It deletes the baby and closes
-                // the sheet in one tap, with no confirmation.
+                // The remove cell appears only when babyId is set. One tap deletes the baby, with no
+                // confirmation, and the sheet closes once the delete has finished.
                 if (viewModel.babyId != null) {
-                    CellGroup(onClick = {
-                        viewModel.deleteBaby()
-                        onDismiss()
-                    }) {
+                    CellGroup(onClick = EditBabyDeleteAction(viewModel, onDismiss)) {
                         Text(stringResource(R.string.remove))
                     }
                 }
@@ -424,7 +421,7 @@ private fun ColumnScope.DateSubView(
             Row(
                 modifier = Modifier
                     .clip(MaterialTheme.shapes.small)
-                    .clickable { onClick(DateSubViewAction.Edit) }
+                    .clickable { onClick(DateSubViewAction.EDIT_DATE) }
                     .padding(vertical = 4.dp),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
@@ -454,12 +451,27 @@ private fun ColumnScope.DateSubView(
                     style = MaterialTheme.typography.labelMedium,
                     modifier = Modifier
                         .clip(MaterialTheme.shapes.extraSmall)
-                        .clickable { onClick(DateSubViewAction.Time) }
+                        .clickable { onClick(DateSubViewAction.EDIT_TIME) }
                         .background(MaterialTheme.colorScheme.surfaceVariant)
                         .padding(4.dp),
                 )
             }
         }
+    }
+}
+
+/**
+ * The same sub-view for callers that hold the column scope as a value rather than as a receiver.
+ */
+@Composable
+internal fun DateSubView(
+    column: ColumnScope,
+    date: LocalDateTime?,
+    dateText: String?,
+    onItemClick: (action: DateSubViewAction) -> Unit
+) {
+    with(column) {
+        DateSubView(date, dateText, onItemClick)
     }
 }
 

@@ -27,7 +27,7 @@ internal fun EditBabyVaccineRow(
     // to true and never resets it.
     CellItemView(
         title = stringResource(R.string.text_vaccine),
-        actionContent = {
+        overrideTrailingView = {
             Row(
                 modifier = Modifier.clickable { displaySelectVaccineSheet.value = true },
                 horizontalArrangement = Arrangement.Start,

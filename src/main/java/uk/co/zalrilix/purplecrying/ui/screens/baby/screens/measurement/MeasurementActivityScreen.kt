@@ -16,7 +16,7 @@ import uk.co.zalrilix.purplecrying.ui.components.EditBottomSheet
 import uk.co.zalrilix.purplecrying.ui.components.rememberEditBottomSheetState
 import uk.co.zalrilix.purplecrying.ui.screens.baby.components.baby_activity_item_view.BabyActivityMeasurementsItemView
 import uk.co.zalrilix.purplecrying.ui.screens.baby.screens.base_activity_screen.ActivityScreenLineItemView
-import uk.co.zalrilix.purplecrying.ui.screens.baby.screens.base_activity_screen.BaseActivityScreen
+import uk.co.zalrilix.purplecrying.ui.screens.baby.screens.base_activity_screen.BaseActivityScreen2D
 import uk.co.zalrilix.purplecrying.ui.screens.baby.screens.measurement.measurement_edit.MeasurementActivityEditScreen
 import uk.co.zalrilix.purplecrying.ui.screens.baby.screens.measurement.measurement_edit.MeasurementActivityEditViewModel
 import uk.co.zalrilix.purplecrying.ui.theme.chartHead
@@ -60,13 +60,13 @@ fun MeasurementActivityScreen(
         }
     }
 
-    BaseActivityScreen(
+    BaseActivityScreen2D(
         isLoading = isLoading,
-        color = babyActivityType.color(),
-        chartGroups = chartDataGroups,
-        legendColors = listOf(Color.chartHeight, Color.chartWeight, Color.chartHead),
-        activities = allActivity,
-        shouldAddAnotherAction = {
+        activityColor = babyActivityType.color(),
+        chartData2D = chartDataGroups,
+        chartColors = listOf(Color.chartHeight, Color.chartWeight, Color.chartHead),
+        activityList = allActivity,
+        statView = {
             BabyActivityMeasurementsItemView(
                 Modifier.padding(vertical = 16.dp),
                 height,
@@ -74,15 +74,15 @@ fun MeasurementActivityScreen(
                 headSize
             )
         },
-        lineItemView = { item ->
+        itemListView = { item ->
             ActivityScreenLineItemView({ editors.show(item.activity) }) {
-                item.lineItemView(Modifier.fillMaxWidth(), showTimeSpent = true)
+                item.lineItemView(Modifier.fillMaxWidth(), displayUpdateAt = true)
             }
 
         },
-        selectedRange = selectedRange,
-        onRangeSelected = { viewModel.updateDateRange(it) },
-        onAddActivity = { editors.show(it?.activity) },
-        refreshData = { viewModel.refresh()}
+        selectedDateRange = selectedRange,
+        onDateRangeUpdate = { viewModel.updateDateRange(it) },
+        onEdit = { editors.show(it?.activity) },
+        onRefresh = { viewModel.refresh()}
     )
 }

@@ -69,7 +69,7 @@ class MeasurementActivityViewModel @AssistedInject constructor(
                 } else {
                     // Without a resolvable activity type, no query is made and the screen shows no
                     // data.
-                    val activityType = getActivityType(BabyActivity.MeasurementsActivity::class)
+                    val activityType = BabyActivity.MeasurementsActivity::class.getActivityType()
                     if (activityType == null) {
                         null
                     } else {
@@ -135,7 +135,7 @@ class MeasurementActivityViewModel @AssistedInject constructor(
 
             // Null entries and entries without an activity are dropped. Each one is then rebuilt
             // with its measurements and sorted ascending by updatedAt.
-            activities.addAll(response.getResponse()
+            activities.addAll(response?.getResponse()
                 ?.mapNotNull { it?.activity }
                 ?.map { BabyActivity.MeasurementsActivity(it, it.measurements.babyMeasurements) }?.sortedBy { it.updatedAt } ?: emptyList())
 
@@ -174,22 +174,16 @@ class MeasurementActivityViewModel @AssistedInject constructor(
 
             // One chart group per measurement, keyed by the formatted activity date
             chartDataGroups.value.addGroup(activities.associate {
-                chartDateFormat(
-                    it.activity?.date?.toLocalDate()
-                ) to it.activity?.measurements?.babyMeasurements?.height
-            }.map { ChartDataItem(x = it.value ?: 0.0, y = it.key ?: "") })
+                it.activity?.date?.toLocalDate().chartDateFormat() to it.activity?.measurements?.babyMeasurements?.height
+            }.map { ChartDataItem(value = it.value ?: 0.0, yAxisLabel = it.key ?: "") })
 
             chartDataGroups.value.addGroup(activities.associate {
-                chartDateFormat(
-                    it.activity?.date?.toLocalDate()
-                ) to it.activity?.measurements?.babyMeasurements?.weight
-            }.map { ChartDataItem(x = it.value ?: 0.0, y = it.key ?: "") })
+                it.activity?.date?.toLocalDate().chartDateFormat() to it.activity?.measurements?.babyMeasurements?.weight
+            }.map { ChartDataItem(value = it.value ?: 0.0, yAxisLabel = it.key ?: "") })
 
             chartDataGroups.value.addGroup(activities.associate {
-                chartDateFormat(
-                    it.activity?.date?.toLocalDate()
-                ) to it.activity?.measurements?.babyMeasurements?.headSize
-            }.map { ChartDataItem(x = it.value ?: 0.0, y = it.key ?: "") })
+                it.activity?.date?.toLocalDate().chartDateFormat() to it.activity?.measurements?.babyMeasurements?.headSize
+            }.map { ChartDataItem(value = it.value ?: 0.0, yAxisLabel = it.key ?: "") })
 
             // activities are sorted ascending by updatedAt, so firstOrNull gives the entry with
             // the earliest updatedAt. An empty list gives 0.0.

@@ -23,7 +23,7 @@ import uk.co.zalrilix.purplecrying.ui.screens.baby.screens.base_activity_screen.
 import uk.co.zalrilix.purplecrying.ui.screens.baby.screens.base_activity_screen.BaseActivityScreen
 import uk.co.zalrilix.purplecrying.ui.screens.baby.screens.pumping.pumping_edit.PumpingActivityEditScreen
 import uk.co.zalrilix.purplecrying.ui.screens.baby.screens.pumping.pumping_edit.PumpingActivityEditViewModel
-import uk.co.zalrilix.purplecrying.ui.theme.Caption
+import uk.co.zalrilix.purplecrying.ui.theme.caption
 
 /**
  * Shows pumping history for one baby. The default view model comes from an assisted factory, so
@@ -44,19 +44,19 @@ fun PumpingActivityScreen(
 
     val editState = rememberEditBottomSheetState<PumpingBabyActivityFields>()
     // The edit view model is built inside the sheet for the activity being shown. That activity is
-    // null when adding, because onAddActivity passes it?.activity.
+    // null when adding, because onEdit passes it?.activity.
     EditBottomSheet(editState) { activity ->
         val editModel = hiltViewModel { factory: PumpingActivityEditViewModel.Factory ->
             factory.create(
                 babyId = babyId,
-                activity = activity,
+                pumpingActivity = activity,
             )
         }
         // The flag is inverted: when the edit screen reports true, swipe-to-dismiss is turned off.
         PumpingActivityEditScreen(
-            setAllowSwipe = { editState.allowSwipeDismiss = !it },
-            model = editModel,
-            close = { shouldRefresh ->
+            onTimerRunning = { editState.allowSwipeDismiss = !it },
+            viewModel = editModel,
+            onDismiss = { shouldRefresh ->
                 if (shouldRefresh) {
                     // Reload only when the edit screen reports a change. The sheet hides either
                     // way.
@@ -70,11 +70,10 @@ fun PumpingActivityScreen(
     BaseActivityScreen(
         isLoading = isLoading,
         activityColor = type.color(),
-        data = chartData,
-        canAddActivity = null,
-        activities = activities,
-        averageTitle = stringResource(R.string.activity_item_average),
-        headerContent = {
+        chartData = chartData,
+        activityList = activities,
+        statTitle = stringResource(R.string.activity_item_average),
+        statView = {
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Bottom
@@ -94,19 +93,19 @@ fun PumpingActivityScreen(
                     text = stringResource(R.string.activity_item_min),
                     modifier = Modifier.alignByBaseline(),
                     style = MaterialTheme.typography.labelLarge.copy(
-                        color = Color.Caption
+                        color = Color.caption
                     )
                 )
             }
         },
-        lineItemView = { item ->
+        itemListView = { item ->
             ActivityScreenLineItemView(onClick = { editState.show(item.activity) }) {
-                item.lineItemView(showDate = true)
+                item.lineItemView(displayUpdateAt = true)
             }
         },
-        rangeType = selectedDateRange,
-        onRangeTypeSelected = { model.updateDateRange(it) },
-        onAddActivity = { editState.show(it?.activity) },
+        selectedDateRange = selectedDateRange,
+        onDateRangeUpdate = { model.updateDateRange(it) },
+        onEdit = { editState.show(it?.activity) },
         onRefresh = { model.refresh() }
     )
 }

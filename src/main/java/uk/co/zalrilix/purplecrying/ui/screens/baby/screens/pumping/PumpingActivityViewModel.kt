@@ -63,7 +63,7 @@ class PumpingActivityViewModel @AssistedInject constructor(
     ////////////////////////////////////////////////////////////////////////////////
     override fun load() {
         viewModelScope.launch {
-            isLoading().value = true
+            isLoading.value = true
 
             val dateRange = selectedDateRange.value
             val startDate = dateRange?.start
@@ -156,7 +156,7 @@ class PumpingActivityViewModel @AssistedInject constructor(
                     }
                 }
 
-            val activityList = response.getResponse()
+            val activityList = response?.getResponse()
 
             // Existing data is cleared before adding, so a reload replaces the list and chart
             // instead of appending. The override below also resets average to 0.0.
@@ -188,7 +188,7 @@ class PumpingActivityViewModel @AssistedInject constructor(
             // average see NaN when the range holds no pumping entries.
             average.doubleValue = chartData.sumOf { it.value } / (chartData.count())
 
-            isLoading().value = false
+            isLoading.value = false
         }
     }
 

@@ -68,11 +68,11 @@ fun SleepingActivityScreen(babyId: String, viewModel: SleepingActivityViewModel 
     // state.show when given no item.
     BaseActivityScreen(
         isLoading = loading,
-        color = type.color(),
+        activityColor = type.color(),
         chartData = chartData,
-        activities = activities,
-        averageTitle = stringResource(R.string.activity_item_average),
-        averageContent = {
+        activityList = activities,
+        statTitle = stringResource(R.string.activity_item_average),
+        statView = {
             Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Bottom) {
                 // Both texts align by baseline so the smaller minutes label sits on the same text
                 // line as the 48sp number, not on its box bottom.
@@ -94,16 +94,16 @@ fun SleepingActivityScreen(babyId: String, viewModel: SleepingActivityViewModel 
                 )
             }
         },
-        activityContent = {
+        itemListView = {
                 activity ->
             ActivityScreenLineItemView(
                 onClick = { state.show(activity.activity) },
-                content = { activity.lineItemView(divider = true) }
+                content = { activity.lineItemView(displayUpdateAt = true) }
             )
         },
-        selectedRange = selectedDateRange,
-        onRangeChange =  { viewModel.updateDateRange(it) },
-        edit = { state.show(it?.activity) },
-        refresh =  { viewModel.refresh() }
+        selectedDateRange = selectedDateRange,
+        onDateRangeUpdate =  { viewModel.updateDateRange(it) },
+        onEdit = { state.show(it?.activity) },
+        onRefresh =  { viewModel.refresh() }
     )
 }

@@ -103,7 +103,7 @@ class SleepingActivityViewModel @AssistedInject constructor(
                     // Without a baby id or activity type no query is sent.
                     null
                 }
-            val response = result.getResponse()
+            val response = result?.getResponse()
 
             // Clears before adding so a reload replaces the old entries instead of appending to
             // them, and also resets the average.

@@ -37,7 +37,7 @@ fun SolidFoodActivityScreen(
     },
 ) {
     val editBottomSheetState = rememberEditBottomSheetState<SolidFoodBabyActivity>()
-    // The sheet content receives whatever was passed to show(), which is null when onEditItem gets
+    // The sheet content receives whatever was passed to show(), which is null when onEdit gets
     // no item. The edit view model is built from babyId and that value.
     EditBottomSheet(editBottomSheetState) { activity ->
         val editModel =
@@ -56,11 +56,11 @@ fun SolidFoodActivityScreen(
     }
     BaseActivityScreen(
         isLoading = viewModel.isLoading.value,
-        barColor = BabyActivityType.SOLID_FOOD.color(),
-        chartItems = viewModel.chartData,
-        listItems = viewModel.activities,
-        avgLabel = stringResource(R.string.activity_item_average),
-        avgContent = {
+        activityColor = BabyActivityType.SOLID_FOOD.color(),
+        chartData = viewModel.chartData,
+        activityList = viewModel.activities,
+        statTitle = stringResource(R.string.activity_item_average),
+        statView = {
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Bottom,
@@ -84,15 +84,15 @@ fun SolidFoodActivityScreen(
                 )
             }
         },
-        listItem = {
+        itemListView = {
             ActivityScreenLineItemView(onClick = { editBottomSheetState.show(it.activity) }) {
-                // Line items include seconds in their time display.
-                it.lineItemView(showSeconds = true)
+                // Line items show the time of the entry.
+                it.lineItemView(displayUpdateAt = true)
             }
         },
-        range = viewModel.selectedDateRange.value,
-        setRangeListener = { viewModel.updateDateRange(it) },
-        onEditItem = { editBottomSheetState.show(it?.activity) },
+        selectedDateRange = viewModel.selectedDateRange.value,
+        onDateRangeUpdate = { viewModel.updateDateRange(it) },
+        onEdit = { editBottomSheetState.show(it?.activity) },
         onRefresh = { viewModel.refresh() }
     )
 }

@@ -86,7 +86,7 @@ class SolidFoodActivityViewModel @AssistedInject constructor(@Assisted babyId: S
                     null
                 }
             }
-            val resp = response.getResponse()
+            val resp = response?.getResponse()
 
             // Clears earlier items first so a reload replaces the list and chart instead of
             // appending to them, and resets the average to 0.0.

@@ -64,7 +64,7 @@ class VaccineViewModel @Inject constructor(
             receivedVaccineActivityList.clear()
             receivedVaccineActivityMap.value = mapOf()
             val res = vaccineRepository.getAvailableVaccines(baby?.id)
-            val babyWithAvailableVaccines = res.getResponse()
+            val babyWithAvailableVaccines = res?.getResponse()
             allVaccines.value =
                 babyWithAvailableVaccines?.vaccineSchedule?.vaccines?.map { it.vaccine }
                     ?: listOf()
@@ -92,11 +92,11 @@ class VaccineViewModel @Inject constructor(
             isLoading.value = true
             // We need to save this birthday to the backend.
             val babyUpsertInput = UpsertBabyInput(
-                babyId = Optional.present(baby?.id),
+                id = Optional.present(baby?.id),
                 birthDate = Optional.present(birthDate?.atStartOfDay())
             )
             val res = babyRepository.upsertBabyProfile(babyUpsertInput)
-            val babyUpsertResponse = res.getResponse()
+            val babyUpsertResponse = res?.getResponse()
             val babyId = babyUpsertResponse?.id
             hasBirthdateSet.value = true
             // isLoading stays true until this reload finishes; updateBirthday is false so the flag

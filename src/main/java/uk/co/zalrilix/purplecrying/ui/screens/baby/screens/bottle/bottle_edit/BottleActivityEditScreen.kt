@@ -53,10 +53,12 @@ fun BottleActivityEditScreen(viewModel: BottleActivityEditViewModel = hiltViewMo
     val datePickerModalState = rememberDatePickerModalState(time = date)
     DateTimePickerModal(
         state = datePickerModalState,
-        onChangeDate = { value ->
+        onDateSelect = { value ->
             viewModel.setDate(value)
+            // The time picker follows the date picker, so one tap sets both.
+            datePickerModalState.showTimePicker(date.toLocalTime())
         },
-        onChangeTime = { value ->
+        onTimeSelect = { value ->
             viewModel.setTime(value)
         }
     )
@@ -64,18 +66,18 @@ fun BottleActivityEditScreen(viewModel: BottleActivityEditViewModel = hiltViewMo
     // Every BottleContentsType entry is offered and labelled by its enum name. The selection may
     // be null when no contents are chosen yet.
     val contentsSelectOptionsSheetState = rememberSelectOptionsSheetState(
-        heading = stringResource(R.string.activity_item_contents),
+        title = stringResource(R.string.activity_item_contents),
         options = BottleContentsType.entries,
-        selection = contents,
-        function = { option -> option.name }
+        currentOption = contents,
+        getLabel = { option -> option.name }
     )
     SelectOptionsSheet(
-        state = contentsSelectOptionsSheetState, onChange = { value ->
+        state = contentsSelectOptionsSheetState, onSelectOption = { value ->
             viewModel.setContents(value)
         })
 
     val deleteEntryWarningDialogState = rememberWarningDialogState()
-    DeleteEntryWarningDialog(state = deleteEntryWarningDialogState, onSuccess = {
+    DeleteEntryWarningDialog(dialogState = deleteEntryWarningDialogState, onConfirm = {
         viewModel.delete {
             // Runs only once delete() invokes its completion, so the screen stays open until then.
             onDismiss(true)
@@ -85,12 +87,12 @@ fun BottleActivityEditScreen(viewModel: BottleActivityEditViewModel = hiltViewMo
     // The screen counts as new when activityId is null.
     ActivityEditContainerView(
         isLoading = isLoading,
-        type = BabyActivityType.BOTTLE,
+        babyActivityType = BabyActivityType.BOTTLE,
         isNew = viewModel.activityId == null,
         onDismiss = {
             onDismiss(false)
         },
-        onComplete = { action ->
+        onAction = { action ->
             when (action) {
                 // Both actions go through save(). Whether the entry is new or existing comes from
                 // activityId, which the container also reads.
@@ -100,7 +102,7 @@ fun BottleActivityEditScreen(viewModel: BottleActivityEditViewModel = hiltViewMo
                         onDismiss(true)
                     }
                 }
-                // Nothing is deleted here. The confirmation dialog runs first, and its onSuccess
+                // Nothing is deleted here. The confirmation dialog runs first, and its onConfirm
                 // calls delete().
                 ActivityEditAction.DELETE -> deleteEntryWarningDialogState.showDialog()
             }
@@ -111,8 +113,9 @@ fun BottleActivityEditScreen(viewModel: BottleActivityEditViewModel = hiltViewMo
 
         CellGroup {
             TextFieldCellView(
-                label = stringResource(R.string.activity_item_amount),
-                text = amount,
+                title = stringResource(R.string.activity_item_amount),
+                value = amount,
+                placeholder = "0.0",
                 keyboardActions = KeyboardActions(onDone = {
                     viewModel.formatAmount()
                     focusManager.clearFocus()
@@ -122,14 +125,14 @@ fun BottleActivityEditScreen(viewModel: BottleActivityEditViewModel = hiltViewMo
                 })
             // Opens the contents picker sheet
             ListItem(
-                modifier = Modifier.clickable { contentsSelectOptionsSheetState.show() },
+                modifier = Modifier.clickable { contentsSelectOptionsSheetState.sheetState.show() },
                 headlineContent = { Text(stringResource(R.string.activity_item_contents)) },
                 trailingContent = { Text(contents?.name.orEmpty()) }
             )
             // Opens the date and time picker
             ListItem(
-                modifier = Modifier.clickable { datePickerModalState.show() },
-                headlineContent = { Text(stringResource(R.string.activity_item_date)) },
+                modifier = Modifier.clickable { datePickerModalState.showDatePicker(date.toLocalDate()) },
+                headlineContent = { Text(stringResource(R.string.text_date)) },
                 trailingContent = { Text(date.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT))) }
             )
         }
@@ -139,11 +142,11 @@ fun BottleActivityEditScreen(viewModel: BottleActivityEditViewModel = hiltViewMo
                 .background(MaterialTheme.colorScheme.background, MaterialTheme.shapes.medium)
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            label = stringResource(R.string.title_notes),
-            text = notes,
+            title = stringResource(R.string.title_notes),
+            value = notes,
             placeholder = stringResource(R.string.notes_hint),
             onValueChange = { value ->
-                viewModel.setNotes(value)
+                viewModel.notes.value = value
             })
     }
 }

@@ -58,7 +58,7 @@ class BottleActivityEditViewModel @AssistedInject constructor(
         )
         viewModelScope.launch {
             isLoading.value = true
-            val resp = activityRepository.upsertBottleActivity(bottleInput).getResponse()
+            val resp = activityRepository.upsertBottleActivity(bottleInput)?.getResponse()
             isLoading.value = false
             // onSave runs only when the response is non-null, so otherwise the screen stays open.
             if (resp != null) {

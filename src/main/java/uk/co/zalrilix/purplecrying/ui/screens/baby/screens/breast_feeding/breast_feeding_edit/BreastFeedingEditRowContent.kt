@@ -61,10 +61,10 @@ internal class BreastFeedingEditRowContent(
                 modifier = Modifier.weight(1f),
                 babyActivityType = babyActivityType,
                 label = stringResource(R.string.activity_item_left),
-                isPlaying = isLeftRunning.value,
+                isRunning = isLeftRunning.value,
                 enabled = !isRightRunning.value && canEdit,
-                timerLabel = viewModel.timerLeft.durationLabel,
-                onClick = BreastFeedingEditLeftPlayClick(viewModel)
+                timeRunning = viewModel.timerLeft.getDurationLabel(),
+                onClick = ToggleLeftTimerAction(viewModel)
             )
 
             // Mirrors the left button: locked while the left timer runs.
@@ -72,10 +72,10 @@ internal class BreastFeedingEditRowContent(
                 modifier = Modifier.weight(1f),
                 babyActivityType = babyActivityType,
                 label = stringResource(R.string.activity_item_right),
-                isPlaying = isRightRunning.value,
+                isRunning = isRightRunning.value,
                 enabled = !isLeftRunning.value && canEdit,
-                timerLabel = viewModel.timerRight.durationLabel,
-                onClick = BreastFeedingEditRightPlayClick(viewModel)
+                timeRunning = viewModel.timerRight.getDurationLabel(),
+                onClick = ToggleRightTimerAction(viewModel)
             )
 
             // Arrow turns downwards while the extra details are expanded
@@ -90,7 +90,7 @@ internal class BreastFeedingEditRowContent(
                             0f
                         }
                     )
-                    .clickableNoFeedBack(onClick = remember { BreastFeedingEditMoreInfoToggle(displayMoreInfo) })
+                    .clickableNoFeedBack(onClick = remember { ToggleMoreInfoAction(displayMoreInfo) })
                     .size(32.dp),
                 tint = babyActivityType.color()
             )
@@ -103,7 +103,7 @@ internal class BreastFeedingEditRowContent(
         ) {
             // Both running flags are passed on so the details can take account of whichever side
             // is currently timing.
-            BreastFeedingEditInfoContent(
+            BreastFeedingEditSides(
                 babyActivityType = babyActivityType,
                 displayLeftInfo = displayLeftInfo,
                 startLeft = startLeft,

@@ -61,10 +61,10 @@ fun BreastFeedingEditScreen(
     val leftDatePickerDialogState = rememberDatePickerModalState()
     DateTimePickerModal(
         state = leftDatePickerDialogState,
-        onDateSelected = {
+        onDateSelect = {
             viewModel.timerLeft.setStartDate(it)
         },
-        onTimeSelected = {
+        onTimeSelect = {
             viewModel.timerLeft.setStartTime(it)
         },
     )
@@ -72,10 +72,10 @@ fun BreastFeedingEditScreen(
     val rightDatePickerDialogState = rememberDatePickerModalState()
     DateTimePickerModal(
         state = rightDatePickerDialogState,
-        onDateSelected = {
+        onDateSelect = {
             viewModel.timerLeft.setEndDate(it)
         },
-        onTimeSelected = {
+        onTimeSelect = {
             viewModel.timerLeft.setEndTime(it)
         },
     )
@@ -83,10 +83,10 @@ fun BreastFeedingEditScreen(
     val timerRightStartDatePickerDialogState = rememberDatePickerModalState()
     DateTimePickerModal(
         state = timerRightStartDatePickerDialogState,
-        onDateSelected = {
+        onDateSelect = {
             viewModel.timerRight.setStartDate(it)
         },
-        onTimeSelected = {
+        onTimeSelect = {
             viewModel.timerRight.setStartTime(it)
         },
     )
@@ -94,10 +94,10 @@ fun BreastFeedingEditScreen(
     val timerRightEndDatePickerDialogState = rememberDatePickerModalState()
     DateTimePickerModal(
         state = timerRightEndDatePickerDialogState,
-        onDateSelected = {
+        onDateSelect = {
             viewModel.timerRight.setEndDate(it)
         },
-        onTimeSelected = {
+        onTimeSelect = {
             viewModel.timerRight.setEndTime(it)
         },
     )
@@ -106,7 +106,7 @@ fun BreastFeedingEditScreen(
     val deleteDialogState = rememberWarningDialogState()
     DeleteEntryWarningDialog(
         dialogState = deleteDialogState,
-        onDeleteEntry = {
+        onConfirm = {
             viewModel.delete { onDismiss(true) }
         },
     )
@@ -124,7 +124,7 @@ fun BreastFeedingEditScreen(
 
     ActivityEditContainerView(
         isLoading = isLoading,
-        activityType = activityType,
+        babyActivityType = activityType,
         isNew = isNew,
         onDismiss = remember(
             anySideRunning,
@@ -138,7 +138,7 @@ fun BreastFeedingEditScreen(
                 }
             }
         },
-        onActivityAction = {
+        onAction = {
             // Editing actions are blocked while either side's timer is running
             if (!anySideRunning) {
                 // The block runs only when no timer is running. SAVE and UPDATE both go through
@@ -149,7 +149,7 @@ fun BreastFeedingEditScreen(
                     -> viewModel.save { onDismiss(true) }
 
                     // Delete only opens the confirmation dialog. viewModel.delete runs from that
-                    // dialog's onDeleteEntry.
+                    // dialog's onConfirm.
                     ActivityEditAction.DELETE -> deleteDialogState.showDialog()
                     else -> Unit
                 }
@@ -204,10 +204,10 @@ fun BreastFeedingEditScreen(
                 .background(MaterialTheme.colorScheme.background, MaterialTheme.shapes.medium)
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            labelText = stringResource(id = R.string.title_notes),
-            textValue = notes,
+            title = stringResource(id = R.string.title_notes),
+            value = notes,
             onValueChange = { viewModel.notes.value = it },
-            placeholderText = stringResource(id = R.string.notes_hint),
+            placeholder = stringResource(id = R.string.notes_hint),
         )
     }
 }
@@ -217,7 +217,7 @@ fun BreastFeedingEditScreen(
  * end.
  */
 @Composable
-private fun ToggleSideSwitch(
+internal fun ToggleSideSwitch(
     modifier: Modifier = Modifier,
     text: String,
     isChecked: Boolean,
@@ -235,7 +235,7 @@ private fun ToggleSideSwitch(
         )
 
         PrimarySwitch(
-            isChecked = isChecked,
+            checked = isChecked,
             onCheckedChange = onCheckedChange,
             thumbColor = color,
         )

@@ -59,43 +59,43 @@ fun BreastFeedingEditSides(
         ) {
             ToggleSideSwitch(
                 text = stringResource(R.string.activity_item_left),
-                checked = displayLeftInfo.value,
+                isChecked = displayLeftInfo.value,
                 color = babyActivityType.color(),
-                onCheckedChange = remember { DisplayLeftInfoToggle(displayLeftInfo) }
+                onCheckedChange = remember { SetLeftInfoVisibility(displayLeftInfo) }
             )
 
             // The side's values live in the hoisted states, so hiding the panel leaves them set.
             AnimatedVisibility(visible = displayLeftInfo.value) {
-                BreastFeedingEditLeftInfo(
+                LeftTimerInfoContent(
                     startLeft = startLeft,
                     endLeft = endLeft,
-                    pauseLeft = pausedLeft,
+                    pausedLeft = pausedLeft,
                     isLeftRunning = isLeftRunning,
                     isRightRunning = isRightRunning,
-                    leftStartDateTimePickerState = leftStartDateTimePickerState,
-                    leftEndDateTimePickerState = leftEndDateTimePickerState
-                )
+                    leftStartPicker = leftStartDateTimePickerState,
+                    leftEndPicker = leftEndDateTimePickerState
+                )(this)
             }
 
             HorizontalDivider(modifier = Modifier.padding(vertical = 16.dp))
 
             ToggleSideSwitch(
                 text = stringResource(R.string.activity_item_right),
-                checked = displayRightInfo.value,
+                isChecked = displayRightInfo.value,
                 color = babyActivityType.color(),
-                onCheckedChange = remember { DisplayRightInfoToggle(displayRightInfo) }
+                onCheckedChange = remember { SetRightInfoVisibility(displayRightInfo) }
             )
 
             AnimatedVisibility(visible = displayRightInfo.value) {
                 TimerInfoView(
-                    startTime = startRight.value ?: LocalDateTime.now().atStartOfDay(),
-                    endTime = endRight.value ?: LocalDateTime.now().atStartOfDay(),
-                    pauseDiffInMilliseconds = pausedRight.value,
-                    isDisplayedOnScreenFirstTime = !isLeftRunning.value && !isRightRunning.value,
-                    withTimeAgo = false,
-                    rightTimerAction = RightTimerAction(
-                        rightStartDateTimePickerState = rightStartDateTimePickerState,
-                        rightEndDateTimePickerState = rightEndDateTimePickerState,
+                    startDateTime = startRight.value ?: LocalDateTime.now().atStartOfDay(),
+                    endDateTime = endRight.value ?: LocalDateTime.now().atStartOfDay(),
+                    pausedTime = pausedRight.value,
+                    enabled = !isLeftRunning.value && !isRightRunning.value,
+                    forceEnabledUI = false,
+                    onClick = RightDateTimePickerAction(
+                        rightStartPicker = rightStartDateTimePickerState,
+                        rightEndPicker = rightEndDateTimePickerState,
                         startRight = startRight,
                         endRight = endRight
                     )

@@ -64,7 +64,7 @@ class BreastFeedingEditViewModel @AssistedInject constructor(
     fun delete(onDelete: () -> Unit) {
         viewModelScope.launch {
             isLoading.value = true
-            activityRepository.deleteActivity(breastFeedingActivity?.id).getResponse()
+            activityRepository.deleteActivity(breastFeedingActivity?.id)?.getResponse()
             isLoading.value = false
             onDelete.invoke()
         }
@@ -103,7 +103,7 @@ class BreastFeedingEditViewModel @AssistedInject constructor(
                         timer = TimerInput(
                             start = timerLeft.start.value ?: LocalDateTime.now(),
                             end = Optional.present(timerLeft.end.value),
-                            pausedDurationMinutes = Optional.present(timerLeft.pausedTime.value.toInt())
+                            pause = Optional.present(timerLeft.pausedTime.value.toInt())
                         )
                     )
                 ),
@@ -112,13 +112,13 @@ class BreastFeedingEditViewModel @AssistedInject constructor(
                         timer = TimerInput(
                             start = timerRight.start.value ?: LocalDateTime.now(),
                             end = Optional.present(timerRight.end.value),
-                            pausedDurationMinutes = Optional.present(timerRight.pausedTime.value.toInt())
+                            pause = Optional.present(timerRight.pausedTime.value.toInt())
                         )
                     )
                 )
             )
 
-            activityRepository.upsertBreastFeedingActivity(input).getResponse()
+            activityRepository.upsertBreastFeedingActivity(input)?.getResponse()
 
             isLoading.value = false
             onSave.invoke()

@@ -29,13 +29,13 @@ internal class LeftTimerInfoContent(
      */
     @Composable
     operator fun invoke(scope: AnimatedVisibilityScope) = TimerInfoView(
-        startedAt = startLeft.value ?: LocalDateTime.now().atStartOfDay(),
-        endedAt = endLeft.value ?: LocalDateTime.now().atStartOfDay(),
-        pausedAt = pausedLeft.value,
+        startDateTime = startLeft.value ?: LocalDateTime.now().atStartOfDay(),
+        endDateTime = endLeft.value ?: LocalDateTime.now().atStartOfDay(),
+        pausedTime = pausedLeft.value,
         // Times can only be edited while neither side's timer is running
-        isEnabled = !isLeftRunning.value && !isRightRunning.value,
-        isDisplayingDate = false,
-        actionOnSelectDate = LeftDateTimePickerAction(
+        enabled = !isLeftRunning.value && !isRightRunning.value,
+        forceEnabledUI = false,
+        onClick = LeftDateTimePickerAction(
             leftStartPicker = leftStartPicker,
             leftEndPicker = leftEndPicker,
             startLeft = startLeft,

@@ -50,7 +50,7 @@ fun CryingActivityEditScreen(
     onDismiss: (dataChanged: Boolean) -> Unit
 ) {
 
-    val loading by model.isLoading()
+    val loading by model.isLoading
     // The type is fixed to crying and sets the colour and button style used throughout the screen.
     val type = BabyActivityType.CRYING
     val activityId = model.activityId
@@ -59,7 +59,7 @@ fun CryingActivityEditScreen(
     val timerStart by model.timer.start
     val timerEnd by model.timer.end
     val timerPauseTime by model.timer.pausedTime
-    val isRunning by model.timer.isRunning()
+    val isRunning by model.timer.isRunning
     val notes by model.notes
     // This is held with remember rather than saved state, so the panel collapses again when the
     // activity is recreated.
@@ -71,28 +71,28 @@ fun CryingActivityEditScreen(
     // the timer's start.
     DateTimePickerModal(
         startDatePickerState,
-        onConfirm = { date ->
-            model.timer.startDate = date
+        onDateSelect = { date ->
+            model.timer.setStartDate(date)
         },
-        onConfirmTime = { time ->
-            model.timer.startTime = time
+        onTimeSelect = { time ->
+            model.timer.setStartTime(time)
         }
     )
     val endDatePickerState = rememberDatePickerModalState()
     // This mirrors the start picker but writes only the end fields.
     DateTimePickerModal(
         endDatePickerState,
-        onConfirm = { date ->
-            model.timer.endDate = date
+        onDateSelect = { date ->
+            model.timer.setEndDate(date)
         },
-        onConfirmTime = { time ->
-            model.timer.endTime = time
+        onTimeSelect = { time ->
+            model.timer.setEndTime(time)
         }
     )
 
     // delete warning dialog
     val displayDeleteWarning = rememberWarningDialogState()
-    DeleteEntryWarningDialog(warningDialogState = displayDeleteWarning) {
+    DeleteEntryWarningDialog(dialogState = displayDeleteWarning) {
         // delete the activity
         model.delete {
             // on delete callback
@@ -101,9 +101,9 @@ fun CryingActivityEditScreen(
     }
 
     ActivityEditContainerView(
-        loading = loading,
-        type = type,
-        displayDelete = activityId == null,
+        isLoading = loading,
+        babyActivityType = type,
+        isNew = activityId == null,
         onDismiss = remember(onDismiss) { { onDismiss(false) } },
         onAction = {
             // perform the required activity
@@ -133,10 +133,10 @@ fun CryingActivityEditScreen(
             ) {
                 PlayButtonView(
                     modifier = Modifier.weight(1f),
-                    type = type,
-                    text = stringResource(R.string.crying_timer_button_label),
-                    isTiming = isRunning,
-                    durationLabel = model.timer.getDurationLabel(),
+                    babyActivityType = type,
+                    label = stringResource(R.string.crying_timer_button_label),
+                    isRunning = isRunning,
+                    timeRunning = model.timer.getDurationLabel(),
                     onClick = {
                         model.toggleTimer()
                     }
@@ -165,11 +165,11 @@ fun CryingActivityEditScreen(
                 // the view always has a value, but the pickers below are still given the raw and
                 // possibly null timer values, not this fallback.
                 TimerInfoView(
-                    start = timerStart ?: LocalDateTime.now().atStartOfDay(),
-                    end = timerEnd ?: LocalDateTime.now().atStartOfDay(),
-                    tempEnd = timerPauseTime,
-                    isFuture = false,
-                    isEditing = true
+                    startDateTime = timerStart ?: LocalDateTime.now().atStartOfDay(),
+                    endDateTime = timerEnd ?: LocalDateTime.now().atStartOfDay(),
+                    pausedTime = timerPauseTime,
+                    enabled = true,
+                    forceEnabledUI = false
                 ) { dateTimeType ->
                     if (dateTimeType.startEnd == StartEnd.START) {
                         when (dateTimeType.type) {
@@ -202,7 +202,7 @@ fun CryingActivityEditScreen(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
             title = stringResource(R.string.title_notes),
-            text = notes,
+            value = notes,
             placeholder = stringResource(R.string.notes_hint),
             onValueChange = {
                 model.notes.value = it

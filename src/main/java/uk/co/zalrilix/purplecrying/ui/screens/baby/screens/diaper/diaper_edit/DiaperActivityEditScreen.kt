@@ -48,26 +48,26 @@ fun DiaperActivityEditScreen(
     val datePickerState = rememberDatePickerModalState()
     DateTimePickerModal(
         datePickerState,
-        onDateSelected = model::setDate,
-        onTimeSelected = model::setTime
+        onDateSelect = model::setDate,
+        onTimeSelect = model::setTime
     )
 
     val displayDeleteWarning = rememberWarningDialogState()
     DeleteEntryWarningDialog(
         displayDeleteWarning,
-        onDeleteClick = { model.delete { onDismiss(true) } }
+        onConfirm = { model.delete { onDismiss(true) } }
     )
 
     ActivityEditContainerView(
         isLoading = loading.value,
-        type = type,
-        saveIsUpdate = activityId == null,
-        onCloseClick = { onDismiss(false) },
-        onActionClick = { event ->
+        babyActivityType = type,
+        isNew = activityId == null,
+        onDismiss = { onDismiss(false) },
+        onAction = { event ->
             when (event) {
                 ActivityEditAction.SAVE, ActivityEditAction.UPDATE -> model.save { onDismiss(true) }
                 // Delete only opens the confirmation dialog. The model is asked to delete only
-                // from that dialog's onDeleteClick.
+                // from that dialog's onConfirm.
                 ActivityEditAction.DELETE -> displayDeleteWarning.showDialog()
                 else -> Unit
             }
@@ -80,8 +80,8 @@ fun DiaperActivityEditScreen(
             ) {
                 ActivityButtonView(
                     modifier = Modifier.weight(1f),
-                    type = type,
-                    title = stringResource(R.string.activity_item_wet),
+                    babyActivityType = type,
+                    label = stringResource(R.string.activity_item_wet),
                     isSelected = wet.value,
                 ) {
                     // The wet and dirty toggles are independent, so both or neither may be
@@ -90,8 +90,8 @@ fun DiaperActivityEditScreen(
                 }
                 ActivityButtonView(
                     modifier = Modifier.weight(1f),
-                    type = type,
-                    title = stringResource(R.string.activity_item_dirty),
+                    babyActivityType = type,
+                    label = stringResource(R.string.activity_item_dirty),
                     isSelected = dirty.value,
                 ) {
                     model.isDirty.value = !dirty.value
@@ -99,9 +99,9 @@ fun DiaperActivityEditScreen(
             }
             DateTimeView(
                 modifier = Modifier.padding(top = 20.dp),
-                title = stringResource(R.string.text_time),
-                value = time.value ?: LocalDateTime.now().atStartOfDay(),
-                includeTime = true
+                label = stringResource(R.string.text_time),
+                date = time.value ?: LocalDateTime.now().atStartOfDay(),
+                enabled = true
             ) { value ->
                 when (value) {
                     // The date and time pickers share one modal state. The chosen date and time go

@@ -47,7 +47,7 @@ class DiaperActivityEditViewModel @AssistedInject constructor (
             isWet = Optional.present(isWet.value),
             isDirty = Optional.present(isDirty.value),
             notes = Optional.presentIfNotNull(notes.value),
-            dateTime = Optional.presentIfNotNull(time.value),
+            date = Optional.presentIfNotNull(time.value),
         )
         viewModelScope.launch {
             isLoading.value = true
@@ -56,7 +56,7 @@ class DiaperActivityEditViewModel @AssistedInject constructor (
             isLoading.value = false
             // onSave runs only when getResponse() yields a value, so a failed upsert keeps the
             // screen open, with the loading flag already cleared.
-            if (response.getResponse() != null) {
+            if (response?.getResponse() != null) {
                 onSave()
             }
         }

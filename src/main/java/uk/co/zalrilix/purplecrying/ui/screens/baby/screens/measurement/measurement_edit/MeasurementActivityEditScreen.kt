@@ -118,7 +118,7 @@ fun MeasurementActivityEditScreen(
                     headerSpacing = PaddingValues(0.dp),
                     endItem = {
                         Text(
-                            text = stringResource(id = R.string.cm),
+                            text = stringResource(id = R.string.uom_in),
                             style = MaterialTheme.typography.headlineSmall
                         )
                     },
@@ -136,7 +136,7 @@ fun MeasurementActivityEditScreen(
                     headerSpacing = PaddingValues(0.dp),
                     endItem = {
                         Text(
-                            text = stringResource(id = R.string.kg),
+                            text = stringResource(id = R.string.uom_lbs),
                             style = MaterialTheme.typography.headlineSmall
                         )
                     },
@@ -154,7 +154,7 @@ fun MeasurementActivityEditScreen(
                     headerSpacing = PaddingValues(0.dp),
                     endItem = {
                         Text(
-                            text = stringResource(id = R.string.cm),
+                            text = stringResource(id = R.string.uom_in),
                             style = MaterialTheme.typography.headlineSmall
                         )
                     },

@@ -55,7 +55,7 @@ class MeasurementActivityEditViewModel @AssistedInject constructor(
         // while notes are always sent, even when empty.
         val input = UpsertMeasurementsBabyActivityInput(
             id = presentIfNotNull(solidFoodActivity?.id),
-            baby = presentIfNotNull(babyId),
+            babyId = presentIfNotNull(babyId),
             height = presentIfNotNull(height.value.toDoubleOrNull()),
             weight = presentIfNotNull(weight.value.toDoubleOrNull()),
             headSize = presentIfNotNull(headSize.value.toDoubleOrNull()),
@@ -66,7 +66,7 @@ class MeasurementActivityEditViewModel @AssistedInject constructor(
         viewModelScope.launch {
             isLoading.value = true
             val response = activityRepository.upsertMeasurementActivity(input)
-            val activity: String? = response.getResponse()
+            val activity: String? = response?.getResponse()
             // Short pause before hiding the loading state
             delay(1000)
             isLoading.value = false

@@ -19,9 +19,9 @@ internal class LeftTimerInfo(
     private val isRightRunningState: MutableState<Boolean>,
     private val leftStartDateTimePickerState: DateTimePickerModalState,
     private val leftEndDateTimePickerState: DateTimePickerModalState
-): @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         // An unset start or end shows now passed through atStartOfDay. The fourth argument is true
         // only while neither timer runs. Each recomposition builds a new handler over the same
         // shared states.

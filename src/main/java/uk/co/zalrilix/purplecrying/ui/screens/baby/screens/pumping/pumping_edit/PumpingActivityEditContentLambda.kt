@@ -68,7 +68,7 @@ internal fun ColumnScope.PumpingActivityEditContent(
     rightEndDateTimePickerState: DateTimePickerModalState,
     leftAmountState: MutableState<String>,
     rightAmountState: MutableState<String>,
-    timeState: MutableState<LocalDateTime?>,
+    timeState: MutableState<LocalDateTime>,
     timeDateTimePickerState: DateTimePickerModalState,
 ) {
     val isLeftRunning by isLeftRunningState
@@ -86,22 +86,22 @@ internal fun ColumnScope.PumpingActivityEditContent(
         // A side can start only while the other is stopped, so at most one timer runs from here.
         PlayButtonView(
             modifier = Modifier.weight(1f),
-            activityType = babyActivityType,
-            title = stringResource(R.string.activity_item_left),
+            babyActivityType = babyActivityType,
+            label = stringResource(R.string.activity_item_left),
             isRunning = isLeftRunning,
-            label = viewModel.timerLeft.getDurationLabel(),
+            timeRunning = viewModel.timerLeft.getDurationLabel(),
             enabled = !isRightRunning && canEdit,
-            onClick = { viewModel.toggleLeftTimer() }
+            onClick = ToggleLeftTimer(viewModel)
         )
 
         PlayButtonView(
             modifier = Modifier.weight(1f),
-            activityType = babyActivityType,
-            title = stringResource(R.string.activity_item_right),
+            babyActivityType = babyActivityType,
+            label = stringResource(R.string.activity_item_right),
             isRunning = isRightRunning,
-            label = viewModel.timerRight.getDurationLabel(),
+            timeRunning = viewModel.timerRight.getDurationLabel(),
             enabled = !isLeftRunning && canEdit,
-            onClick = { viewModel.toggleRightTimer() }
+            onClick = ToggleRightTimer(viewModel)
         )
 
         // Remembered without keys, so it keeps toggling the first displayMoreInfoState it saw; a
@@ -168,23 +168,22 @@ internal fun ColumnScope.PumpingActivityEditContent(
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Decimal,
         ),
-        trailingContent = {
+        suffix = {
             Text(
                 modifier = Modifier.padding(end = 16.dp),
                 text = "ml"
             )
         },
         keyboardActions = KeyboardActions(onDone = {
-            viewModel.pumpingTotalAmountPublishSubject.onNext(viewModel.leftAmount.value)
+            viewModel.formatAmount()
             focusManager.clearFocus()
         }),
         contentPadding = PaddingValues(0.dp),
-        canEdit = true,
         onValueChange = {
             viewModel.leftAmount.value = it
         },
     )
-    // Done publishes only this side's amount, read from the view model when Done is pressed.
+    // Done formats the amounts through the view model.
     HorizontalDivider(modifier = Modifier.padding(vertical = 16.dp))
 
     TextFieldCellView(
@@ -194,27 +193,26 @@ internal fun ColumnScope.PumpingActivityEditContent(
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Decimal,
         ),
-        trailingContent = {
+        suffix = {
             Text(
                 modifier = Modifier.padding(end = 16.dp),
                 text = "ml",
             )
         },
         keyboardActions = KeyboardActions(onDone = {
-            viewModel.pumpingTotalAmountPublishSubject.onNext(viewModel.rightAmount.value)
+            viewModel.formatAmount()
             focusManager.clearFocus()
         }),
         contentPadding = PaddingValues(0.dp),
-        canEdit = true,
         onValueChange = { viewModel.rightAmount.value = it },
     )
     HorizontalDivider(modifier = Modifier.padding(vertical = 16.dp))
     // A null time shows the start of today, but the pickers open at today's date and the current
     // time of day.
     DateTimeView(
-        title = stringResource(R.string.text_time),
-        dateTime = time ?: LocalDateTime.now().atStartOfDay(),
-        canEdit = canEdit,
+        label = stringResource(R.string.text_time),
+        date = time ?: LocalDateTime.now().atStartOfDay(),
+        enabled = canEdit,
         onClick = { source ->
             when (source) {
                 // Other DateTimeType values open nothing.
@@ -257,15 +255,15 @@ private fun PumpingSideInfoView(
             // A null start shows the current time, taken again on every recomposition; the picker
             // still gets null and falls back on its own.
             DateTimeView(
-                title = stringResource(R.string.text_start_date),
-                dateTime = start ?: LocalDateTime.now(),
-                canEdit = canEdit,
+                label = stringResource(R.string.timer_start),
+                date = start ?: LocalDateTime.now(),
+                enabled = canEdit,
                 onClick = { source -> startPickerState.showPicker(source, start) }
             )
             DateTimeView(
-                title = stringResource(R.string.title_end_date),
-                dateTime = end ?: LocalDateTime.now(),
-                canEdit = canEdit,
+                label = stringResource(R.string.timer_end),
+                date = end ?: LocalDateTime.now(),
+                enabled = canEdit,
                 onClick = { source -> endPickerState.showPicker(source, end) }
             )
         }

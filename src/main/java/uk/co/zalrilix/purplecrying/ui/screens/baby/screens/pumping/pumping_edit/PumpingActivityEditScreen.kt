@@ -68,29 +68,29 @@ fun PumpingActivityEditScreen(
     val timerLeftStartDatePicker = rememberDatePickerModalState()
     DateTimePickerModal(
         timerLeftStartDatePicker,
-        onDateChange = { viewModel.timerLeft.startDate = it },
-        onTimeChange = { viewModel.timerLeft.startTime = it },
+        onDateSelect = { viewModel.timerLeft.setStartDate(it) },
+        onTimeSelect = { viewModel.timerLeft.setStartTime(it) },
     )
 
     val timerLeftEndDatePicker = rememberDatePickerModalState()
     DateTimePickerModal(
         timerLeftEndDatePicker,
-        onDateChange = { viewModel.timerLeft.endDate = it },
-        onTimeChange = { viewModel.timerLeft.endTime = it },
+        onDateSelect = { viewModel.timerLeft.setEndDate(it) },
+        onTimeSelect = { viewModel.timerLeft.setEndTime(it) },
     )
 
     val timerRightStartDatePicker = rememberDatePickerModalState()
     DateTimePickerModal(
         timerRightStartDatePicker,
-        onDateChange = { viewModel.timerRight.startDate = it },
-        onTimeChange = { viewModel.timerRight.startTime = it },
+        onDateSelect = { viewModel.timerRight.setStartDate(it) },
+        onTimeSelect = { viewModel.timerRight.setStartTime(it) },
     )
 
     val timerRightEndDatePicker = rememberDatePickerModalState()
     DateTimePickerModal(
         timerRightEndDatePicker,
-        onDateChange = { viewModel.timerRight.endDate = it },
-        onTimeChange = { viewModel.timerRight.endTime = it },
+        onDateSelect = { viewModel.timerRight.setEndDate(it) },
+        onTimeSelect = { viewModel.timerRight.setEndTime(it) },
     )
 
 
@@ -98,8 +98,8 @@ fun PumpingActivityEditScreen(
     val datePicker = rememberDatePickerModalState()
     DateTimePickerModal(
         datePicker,
-        onDateChange = { viewModel.setDate(it) },
-        onTimeChange = { viewModel.setTime(it) }
+        onDateSelect = { viewModel.setDate(it) },
+        onTimeSelect = { viewModel.setTime(it) }
     )
 
     // Deletion runs only from the warning dialog's callback, and the screen then closes as saved
@@ -107,7 +107,7 @@ fun PumpingActivityEditScreen(
     val displayDeleteWarning = rememberWarningDialogState()
     DeleteEntryWarningDialog(
         displayDeleteWarning,
-        onDismiss = { viewModel.delete { onDismiss(true) } }
+        onConfirm = { viewModel.delete { onDismiss(true) } }
     )
 
     // Keyed on both running flags, so the host is told on first composition and whenever either
@@ -120,11 +120,11 @@ fun PumpingActivityEditScreen(
     // read-only.
     val canEdit = activityId.value == null
 
-    // The same null-id check also drives isReadyToRecord, so that flag and canEdit always agree.
+    // The same null-id check also drives isNew, so that flag and canEdit always agree.
     ActivityEditContainerView(
         isLoading = loading.value,
-        type = type,
-        isReadyToRecord = (activityId.value == null),
+        babyActivityType = type,
+        isNew = (activityId.value == null),
         onDismiss = { if(!isTimerResuming) onDismiss(false) },
         onAction = { action ->
             if(!isTimerResuming) {
@@ -142,30 +142,29 @@ fun PumpingActivityEditScreen(
     ) {
         ActivityScreenDetailsContainer {
 
-            PumpingActivityDetails(
-                isEditDisabled = !canEdit,
-                type = type,
-                displayMoreInfo = displayMoreInfo,
-                isTimerLeftRunning = isTimerLeftRunning,
-                displayTimerInfoLeft = displayLeftInfo,
-                timerLeftStart = timerLeftStart,
-                timerLeftEnd = timerLeftEnd,
-                timerLeftPaused = timerLeftPaused,
-                displayLeftPicker = timerLeftStartDatePicker,
-                displayLeftEndPicker = timerLeftEndDatePicker,
-                isTimerRightRunning = isTimerRightRunning,
-                displayTimerInfoRight = displayRightInfo,
-                timerRightStart = timerRightStart,
-                timerRightEnd = timerRightEnd,
-                timerRightPaused = timerRightPaused,
-                displayRightPicker = timerRightStartDatePicker,
-                displayRightEndPicker = timerRightEndDatePicker,
-                volumeLeft = volumeLeft,
-                volumeRight = volumeRight,
-                date = date,
-                displayTimePicker = datePicker,
-                ambientContainerScope = this,
-                model = viewModel
+            PumpingActivityEditContent(
+                canEdit = canEdit,
+                viewModel = viewModel,
+                babyActivityType = type,
+                isLeftRunningState = isTimerLeftRunning,
+                isRightRunningState = isTimerRightRunning,
+                displayMoreInfoState = displayMoreInfo,
+                displayLeftInfoState = displayLeftInfo,
+                startLeftState = timerLeftStart,
+                endLeftState = timerLeftEnd,
+                pausedLeftState = timerLeftPaused,
+                leftStartDateTimePickerState = timerLeftStartDatePicker,
+                leftEndDateTimePickerState = timerLeftEndDatePicker,
+                displayRightInfoState = displayRightInfo,
+                startRightState = timerRightStart,
+                endRightState = timerRightEnd,
+                pausedRightState = timerRightPaused,
+                rightStartDateTimePickerState = timerRightStartDatePicker,
+                rightEndDateTimePickerState = timerRightEndDatePicker,
+                leftAmountState = volumeLeft,
+                rightAmountState = volumeRight,
+                timeState = date,
+                timeDateTimePickerState = datePicker,
             )
         }
         // Notes are written straight into the view model on each keystroke.
@@ -178,16 +177,16 @@ fun PumpingActivityEditScreen(
                 )
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            cellTitle = stringResource(R.string.title_notes),
-            cellInput = notes.value,
-            inputHint = stringResource(R.string.notes_hint),
+            title = stringResource(R.string.title_notes),
+            value = notes.value,
+            placeholder = stringResource(R.string.notes_hint),
             onValueChange = { viewModel.notes.value = it }
         )
     }
 }
 
 @Composable
-private fun ToggleSideSwitch(
+internal fun ToggleSideSwitch(
     modifier: Modifier = Modifier,
     text: String,
     isChecked: Boolean,
@@ -205,7 +204,7 @@ private fun ToggleSideSwitch(
             text = text,
             style = MaterialTheme.typography.titleMedium
         )
-        PrimarySwitch(isChecked, color = color, onCheckedChange = onCheckedChange)
+        PrimarySwitch(isChecked, thumbColor = color, onCheckedChange = onCheckedChange)
     }
 
 }

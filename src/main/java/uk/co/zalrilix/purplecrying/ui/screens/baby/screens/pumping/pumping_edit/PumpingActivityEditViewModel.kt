@@ -40,7 +40,7 @@ class PumpingActivityEditViewModel @AssistedInject constructor(
 	 */
 	val timerLeft = TimerController(
 			timer = pumpingActivity?.leftSide?.pumpingSide?.pumpingSideTimer?.timer,
-			updateTimer = pumpingActivity?.id == null, // no id means a new activity is being created => so, we should update timer
+			updatePausedTime = pumpingActivity?.id == null, // no id means a new activity is being created => so, we should update timer
 	)
 
 	/**
@@ -51,7 +51,7 @@ class PumpingActivityEditViewModel @AssistedInject constructor(
 
 	val timerRight = TimerController(
 			timer = pumpingActivity?.rightSide?.pumpingSide?.pumpingSideTimer?.timer,
-			updateTimer = pumpingActivity?.id == null,
+			updatePausedTime = pumpingActivity?.id == null,
 	)
 
 	val rightAmount: MutableState<String> = mutableStateOf(pumpingActivity?.rightSide?.pumpingSide?.amount?.toString() ?: "")
@@ -69,7 +69,7 @@ class PumpingActivityEditViewModel @AssistedInject constructor(
 		viewModelScope.launch {
 			isLoading.value = true
 			val result = activityRepository.deleteActivity(activityId = pumpingActivity?.id)
-			result.getResponse()
+			result?.getResponse()
 			isLoading.value = false
 			onDelete()
 		}
@@ -81,27 +81,27 @@ class PumpingActivityEditViewModel @AssistedInject constructor(
 			// is sent.
 			if (!timerLeft.isTimerValid()) {
 				application.getString(R.string.timer_validation_left).let {
-					getPurpleAppViewModel().displayErrorDialog(text = it)
+					getPurpleAppViewModel().displayErrorDialog(errorMessage = it)
 				}
 				return@launch
 			}
 			if (!timerRight.isTimerValid()) {
 				application.getString(R.string.timer_validation_right).let {
-					getPurpleAppViewModel().displayErrorDialog(text = it)
+					getPurpleAppViewModel().displayErrorDialog(errorMessage = it)
 				}
 				return@launch
 			}
 			isLoading.value = true
 			val result = activityRepository.upsertPumpingActivity(
-					upsertActivityInput = UpsertPumpingBabyActivityInput(
-							activityId = Optional.presentIfNotNull(pumpingActivity?.id),
-							patientId = Optional.present(babyId),
+					input = UpsertPumpingBabyActivityInput(
+							id = Optional.presentIfNotNull(pumpingActivity?.id),
+							babyId = Optional.present(babyId),
 							date = Optional.present(time.value),
 							notes = Optional.present(notes.value),
 							leftSide = Optional.present(PumpingSideInput(timer = Optional.present(timerLeft.toInput()), amount = Optional.present(leftAmount.value.toDoubleOrNull()))),
 							rightSide = Optional.present(PumpingSideInput(timer = Optional.present(timerRight.toInput()), amount = Optional.present(rightAmount.value.toDoubleOrNull() ?: 0.0))),
 					)
-			).getResponse()
+			)?.getResponse()
 			isLoading.value = false
 			// onSave runs only when getResponse gives a non-null result.
 			if (result != null) {

@@ -50,8 +50,8 @@ private fun SideSwitchesContent(
             // displayLeftInfo state it received. The same state object must be passed for the
             // composable's lifetime.
             ToggleSideSwitch(
-                label = stringResource(id = R.string.activity_item_left),
-                visible = displayLeftInfo.value,
+                text = stringResource(id = R.string.activity_item_left),
+                isChecked = displayLeftInfo.value,
                 color = babyActivityType.color(),
                 onCheckedChange = remember { { checked: Boolean -> displayLeftInfo.value = checked } }
             )
@@ -59,41 +59,41 @@ private fun SideSwitchesContent(
             // All timer values live in the hoisted states, so hiding a side keeps its start, end
             // and paused values.
             AnimatedVisibility(displayLeftInfo.value) {
-                PumpingLeftTimerContent(
-                    startLeft = startLeft,
-                    endLeft = endLeft,
-                    pausedLeft = pausedLeft,
-                    isLeftRunning = isLeftRunning,
-                    isRightRunning = isRightRunning,
+                LeftTimerInfo(
+                    startLeftState = startLeft,
+                    endLeftState = endLeft,
+                    pausedLeftState = pausedLeft,
+                    isLeftRunningState = isLeftRunning,
+                    isRightRunningState = isRightRunning,
                     leftStartDateTimePickerState = leftStartDateTimePickerState,
                     leftEndDateTimePickerState = leftEndDateTimePickerState
-                )
+                )(this)
             }
             HorizontalDivider(
                 modifier = Modifier.padding(vertical = 16.dp)
             )
             ToggleSideSwitch(
-                label = stringResource(id = R.string.activity_item_right),
-                visible = displayRightInfo.value,
+                text = stringResource(id = R.string.activity_item_right),
+                isChecked = displayRightInfo.value,
                 color = babyActivityType.color(),
                 onCheckedChange = remember { { checked: Boolean -> displayRightInfo.value = checked } }
             )
 
             AnimatedVisibility(displayRightInfo.value) {
                 // A null start or end is replaced with LocalDateTime.now().atStartOfDay(), so the
-                // view always gets a non-null time. The reset icon shows only when neither side's
-                // timer is running.
+                // view always gets a non-null time. It is enabled only when neither side's timer is
+                // running.
                 TimerInfoView(
-                    start = startRight.value ?: LocalDateTime.now().atStartOfDay(),
-                    end = endRight.value ?: LocalDateTime.now().atStartOfDay(),
-                    paused = pausedRight.value,
-                    showResetIcon = isLeftRunning.value.not() && isRightRunning.value.not(),
-                    false,
-                    onTimeChange = pumpingRightTimeChange(
+                    startDateTime = startRight.value ?: LocalDateTime.now().atStartOfDay(),
+                    endDateTime = endRight.value ?: LocalDateTime.now().atStartOfDay(),
+                    pausedTime = pausedRight.value,
+                    enabled = isLeftRunning.value.not() && isRightRunning.value.not(),
+                    forceEnabledUI = false,
+                    onClick = RightDatePickerHandler(
                         rightStartDateTimePickerState = rightStartDateTimePickerState,
                         rightEndDateTimePickerState = rightEndDateTimePickerState,
-                        startRight = startRight,
-                        endRight = endRight
+                        startRightState = startRight,
+                        endRightState = endRight
                     ),
                 )
             }

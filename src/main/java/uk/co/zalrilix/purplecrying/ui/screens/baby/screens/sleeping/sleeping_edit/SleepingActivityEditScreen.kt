@@ -66,33 +66,33 @@ fun SleepingActivityEditScreen(
     val startDatePickerState = rememberDatePickerModalState()
     DateTimePickerModal(
         state = startDatePickerState,
-        onDateSelected = { model.timer.startDate = it },
-        onTimeSelected = { model.timer.startTime = it }
+        onDateSelect = { model.timer.setStartDate(it) },
+        onTimeSelect = { model.timer.setStartTime(it) }
     )
 
     val endDatePickerState = rememberDatePickerModalState()
     DateTimePickerModal(
         state = endDatePickerState,
-        onDateSelected = { model.timer.endDate = it },
-        onTimeSelected = { model.timer.endTime = it }
+        onDateSelect = { model.timer.setEndDate(it) },
+        onTimeSelect = { model.timer.setEndTime(it) }
     )
 
     val warningDialogState = rememberWarningDialogState()
     DeleteEntryWarningDialog(
-        state = warningDialogState,
-        onDelete = { model.delete { onDismiss(true) } }
+        dialogState = warningDialogState,
+        onConfirm = { model.delete { onDismiss(true) } }
     )
 
     ActivityEditContainerView(
         isLoading = isLoading,
-        activityType = type,
-        isEditing = activityId == null,
+        babyActivityType = type,
+        isNew = activityId == null,
         onDismiss = remember(onDismiss) { { _ -> onDismiss(false) } },
         onAction = { action ->
             when (action) {
                 ActivityEditAction.DELETE -> {
                     // Deletion is never done here. It waits for the user to confirm in the warning
-                    // dialog, whose onDelete runs the delete.
+                    // dialog, whose onConfirm runs the delete.
                     warningDialogState.showDialog()
                 }
                 ActivityEditAction.SAVE,
@@ -111,11 +111,11 @@ fun SleepingActivityEditScreen(
             ) {
                 PlayButtonView(
                     modifier = Modifier.weight(1f),
-                    type = type,
-                    text = stringResource(R.string.sleeping_timer_button_label),
+                    babyActivityType = type,
+                    label = stringResource(R.string.sleeping_timer_button_label),
                     isRunning = isRunning.value,
-                    playDuration = model.timer.durationLabel,
-                    onPlayPress = { model.toggleTimer() }
+                    timeRunning = model.timer.getDurationLabel(),
+                    onClick = { model.toggleTimer() }
                 )
 
                 // Turning the right arrow 90 degrees makes it point down while the details are
@@ -140,12 +140,12 @@ fun SleepingActivityEditScreen(
             ) {
 
                 TimerInfoView(
-                    startTime = start ?: LocalDateTime.now().atStartOfDay(),
-                    endTime = end ?: LocalDateTime.now().atStartOfDay(),
+                    startDateTime = start ?: LocalDateTime.now().atStartOfDay(),
+                    endDateTime = end ?: LocalDateTime.now().atStartOfDay(),
                     pausedTime = pausedTime,
-                    canEdit = false,
-                    showPauseInfo = true,
-                    onDateTimePickerTapped = { edit ->
+                    enabled = true,
+                    forceEnabledUI = true,
+                    onClick = { edit ->
                         if (edit.startEnd == StartEnd.START) {
                             when (edit.type) {
                                 // A null start is passed through as null, so the picker opens on
@@ -175,7 +175,7 @@ fun SleepingActivityEditScreen(
                 .padding(horizontal = 16.dp),
             title = stringResource(id = R.string.title_notes),
             value = notes,
-            hint = stringResource(id = R.string.notes_hint),
+            placeholder = stringResource(id = R.string.notes_hint),
             onValueChange = { model.notes.value = it }
         )
     }

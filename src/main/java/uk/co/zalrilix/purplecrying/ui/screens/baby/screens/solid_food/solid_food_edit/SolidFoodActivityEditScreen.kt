@@ -55,8 +55,8 @@ fun SolidFoodActivityEditScreen(
     val pickerState = rememberDatePickerModalState(date)
     DateTimePickerModal(
         pickerState,
-        updateDate = viewModel::setDate,
-        updateTime = viewModel::setTime
+        onDateSelect = viewModel::setDate,
+        onTimeSelect = viewModel::setTime
     )
 
     val alertState = rememberWarningDialogState()
@@ -68,10 +68,10 @@ fun SolidFoodActivityEditScreen(
     // save and update/delete actions.
     ActivityEditContainerView(
         isLoading = loading,
-        type = type,
-        isNewEntry = activityId == null,
+        babyActivityType = type,
+        isNew = activityId == null,
         onDismiss = { onDismiss(false) },
-        onActionClick = {
+        onAction = {
             when (it) {
                 ActivityEditAction.DELETE -> { alertState.showDialog() }
                 // Editing an existing entry and saving a new one go through the same save call.
@@ -79,7 +79,7 @@ fun SolidFoodActivityEditScreen(
                 ActivityEditAction.UPDATE, ActivityEditAction.SAVE -> { viewModel.save{ onDismiss(true) } }
             }
         },
-        nonNullContent = {
+        content = {
             val focusManager = LocalFocusManager.current
 
             CellGroup {
@@ -87,13 +87,13 @@ fun SolidFoodActivityEditScreen(
                 // rather than the raw keystrokes. On Done the amount is formatted before focus is
                 // cleared.
                 TextFieldCellView(
-                    label = stringResource(R.string.activity_item_amount),
+                    title = stringResource(R.string.activity_item_amount),
                     value = amount.toString(),
                     placeholder = "0.0",
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Decimal
                     ),
-                    trailingIcon = {},
+                    suffix = {},
                     keyboardActions = KeyboardActions(
                         onDone = {
                             viewModel.formatAmount()
@@ -101,13 +101,12 @@ fun SolidFoodActivityEditScreen(
                         }
                     ),
                     contentPadding = PaddingValues(0.dp),
-                    showDivider = true,
-                    onTextChange = viewModel::setAmount
+                    onValueChange = viewModel::setAmount
                 )
                 Divider()
                 CellItemView(
-                    label = stringResource(R.string.text_time),
-                ) {
+                    title = stringResource(R.string.text_time),
+                    overrideTrailingView = {
                     Row(
                         verticalAlignment = Alignment.Top,
                         horizontalArrangement = Arrangement.spacedBy(8.dp)
@@ -115,16 +114,17 @@ fun SolidFoodActivityEditScreen(
                         // Date and time are picked separately from the same date value. setDate
                         // and setTime each update one part of it.
                         DateTextView(
-                            selectedDate = date,
+                            date = date,
                             onClick = { pickerState.showDatePicker(date.toLocalDate()) }
                         )
 
                         TimeTextView(
-                            selectedDate = date,
+                            date = date,
                             onClick = { pickerState.showTimePicker(date.toLocalTime()) }
                         )
                     }
-                }
+                    }
+                )
             }
 
             Spacer(modifier = Modifier.padding(vertical = 16.dp))
@@ -138,10 +138,10 @@ fun SolidFoodActivityEditScreen(
                     )
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                label = stringResource(R.string.title_notes),
+                title = stringResource(R.string.title_notes),
                 value = notes,
                 placeholder = stringResource(R.string.notes_hint),
-                onTextChange = { viewModel.notes.value = it }
+                onValueChange = { viewModel.notes.value = it }
             )
         }
     )

@@ -45,7 +45,7 @@ class SolidFoodActivityEditViewModel @AssistedInject constructor(
 
     fun save(onSave: () -> Unit) {
         val activity = UpsertSolidFoodBabyActivityInput(
-            activityId = Optional.presentIfNotNull(solidFoodActivity?.id),
+            id = Optional.presentIfNotNull(solidFoodActivity?.id),
             babyId = Optional.presentIfNotNull(babyId),
             amount = Optional.presentIfNotNull(amount.value.toDoubleOrNull()),
             notes = Optional.presentIfNotNull(notes.value),
@@ -53,7 +53,7 @@ class SolidFoodActivityEditViewModel @AssistedInject constructor(
         )
         viewModelScope.launch {
             isLoading.value = true
-            val response = activityRepository.upsertSolidFoodActivity(activity).getResponse()
+            val response = activityRepository.upsertSolidFoodActivity(activity)?.getResponse()
             // Cleared before the result check, so loading stops even when no result came back.
             isLoading.value = false
             // Only close the editor when the upsert returned a result

@@ -147,7 +147,7 @@ fun AvailableVaccinesScreen(
                                 )
                             },
                             contentPadding = PaddingValues(0.dp)
-                        ) { Text(stringResource(R.string.vaccine_view_history)) }
+                        ) { Text(stringResource(R.string.vaccine_history)) }
                     }
                 }
 
@@ -205,7 +205,7 @@ fun AvailableVaccinesScreen(
                 .padding(16.dp)
                 .align(Alignment.BottomEnd),
         ) {
-            Text(text = stringResource(R.string.vaccine_show_full_schedule))
+            Text(text = stringResource(R.string.vaccine_all_vaccines))
         }
     }
 }

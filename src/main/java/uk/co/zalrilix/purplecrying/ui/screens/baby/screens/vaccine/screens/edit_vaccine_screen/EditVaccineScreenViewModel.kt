@@ -54,16 +54,16 @@ class EditVaccineScreenViewModel @AssistedInject constructor(
             // Passing the existing activity id makes this edit that reception rather than add a
             // second one.
             val result = vaccineRepository.upsertVaccineReception(
-                activityID = vaccineActivity?.id,
+                activityId = vaccineActivity?.id,
                 babyId = babyId,
-                vaccineEntityNumber = ven,
-                details = notes.value,
-                receptionDate = vaccineDate.value,
+                vaccineId = ven,
+                notes = notes.value,
+                date = vaccineDate.value,
             )
 
             // onSave runs only when the response is non-null; the loading flag is cleared either
             // way.
-            result.getResponse()?.let { onSave() }
+            result?.getResponse()?.let { onSave() }
 
             isLoading.value = false
         }
@@ -78,12 +78,12 @@ class EditVaccineScreenViewModel @AssistedInject constructor(
             // No activity id, so the repository creates a new reception record
             val result = vaccineRepository.upsertVaccineReception(
                 babyId = babyId,
-                vaccineEntityNumber = ven,
-                details = notes.value,
-                receptionDate = vaccineDate.value,
+                vaccineId = ven,
+                notes = notes.value,
+                date = vaccineDate.value,
             )
 
-            result.getResponse()?.let { onSave() }
+            result?.getResponse()?.let { onSave() }
 
             isLoading.value = false
         }
@@ -94,10 +94,10 @@ class EditVaccineScreenViewModel @AssistedInject constructor(
             isLoading.value = true
 
             val result = vaccineRepository.deleteActivity(
-                activityID = vaccineActivity?.id,
+                activityId = vaccineActivity?.id,
             )
 
-            result.getResponse()
+            result?.getResponse()
 
             onRemove()
 
