@@ -92,6 +92,8 @@ private fun markdownToAnnotatedString(markdown: String): AnnotatedString {
 
             override fun visit(listItem: ListItem) {
                 startBlock(listItem)
+                // Nested lists are indented by their depth.
+                builder.append("    ".repeat(generateSequence(listItem.parent) { it.parent }.count { it is ListItem }))
                 val list = listItem.parent
                 if (list is OrderedList) {
                     var number = list.markerStartNumber ?: 1

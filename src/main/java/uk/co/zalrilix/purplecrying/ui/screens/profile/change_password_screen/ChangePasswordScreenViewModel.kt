@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import uk.co.zalrilix.purplecrying.R
 import uk.co.zalrilix.purplecrying.extensions.getResponse
 import uk.co.zalrilix.purplecrying.repository.AuthRepository
-import uk.co.zalrilix.purplecrying.ui.getPurpleAppViewModel
+import uk.co.zalrilix.purplecrying.ui.purpleAppViewModel
 
 @HiltViewModel
 class ChangePasswordScreenViewModel @Inject constructor(
@@ -27,12 +27,12 @@ class ChangePasswordScreenViewModel @Inject constructor(
     fun changePassword(onSuccess: () -> Unit) {
         viewModelScope.launch {
             if (currentPassword.value.isEmpty() || newPassword.value.isEmpty() || verifyPassword.value.isEmpty()) {
-                getPurpleAppViewModel().displayErrorDialog(application.getString(R.string.change_password_field_missing))
+                purpleAppViewModel.displayErrorDialog(application.getString(R.string.change_password_field_missing))
                 return@launch
             }
 
             if (newPassword.value != verifyPassword.value) {
-                getPurpleAppViewModel().displayErrorDialog(application.getString(R.string.change_password_no_match))
+                purpleAppViewModel.displayErrorDialog(application.getString(R.string.change_password_no_match))
                 return@launch
             }
 

@@ -12,7 +12,7 @@ import uk.co.zalrilix.purplecrying.R
 import uk.co.zalrilix.purplecrying.extensions.getResponse
 import uk.co.zalrilix.purplecrying.extensions.isValidEmail
 import uk.co.zalrilix.purplecrying.repository.AuthRepository
-import uk.co.zalrilix.purplecrying.ui.getPurpleAppViewModel
+import uk.co.zalrilix.purplecrying.ui.purpleAppViewModel
 
 @HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(
@@ -32,8 +32,8 @@ class ForgotPasswordViewModel @Inject constructor(
             // A null response shows no dialog at all; only a non-null result chooses between the
             // error and success messages.
             response?.let { success ->
-                if (!success) getPurpleAppViewModel().displayErrorDialog(application.getString(R.string.recovery_email_error))
-                else getPurpleAppViewModel().displaySuccessDialog(application.getString(R.string.recovery_email_success))
+                if (!success) purpleAppViewModel.displayErrorDialog(application.getString(R.string.recovery_email_error))
+                else purpleAppViewModel.displaySuccessDialog(application.getString(R.string.recovery_email_success))
             }
 
             isLoading.value = false

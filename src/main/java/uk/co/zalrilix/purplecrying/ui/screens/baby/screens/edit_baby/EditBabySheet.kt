@@ -464,6 +464,7 @@ private fun ColumnScope.DateSubView(
  * The same sub-view for callers that hold the column scope as a value rather than as a receiver.
  */
 @Composable
+@JvmName("DateSubViewInColumn")
 internal fun DateSubView(
     column: ColumnScope,
     date: LocalDateTime?,

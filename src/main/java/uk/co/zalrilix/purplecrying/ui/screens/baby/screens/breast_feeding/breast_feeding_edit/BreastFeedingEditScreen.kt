@@ -37,8 +37,8 @@ fun BreastFeedingEditScreen(
 ) {
     val activityType = BabyActivityType.BREAST_FEEDING
     // These three toggles are held with remember rather than in the view model, so they reset
-    // after a configuration change. showDeleteDialog drives the "Left" toggle and prevStartedSide
-    // drives the "Right" toggle below.
+    // after a configuration change. showSideDialog drives "more info", showDeleteDialog the "Left"
+    // details and prevStartedSide the "Right" details below.
     val showSideDialog = remember { mutableStateOf(false) }
     val showDeleteDialog = remember { mutableStateOf(false) }
     val prevStartedSide = remember { mutableStateOf(false) }
@@ -157,45 +157,29 @@ fun BreastFeedingEditScreen(
         },
     ) {
         ActivityScreenDetailsContainer {
-            ToggleSideSwitch(
-                modifier = Modifier.fillMaxWidth(),
-                text = "More info",
-                isChecked = showSideDialog.value,
-                color = MaterialTheme.colorScheme.primary,
-                onCheckedChange = { showSideDialog.value = it },
-            )
-
-            // The side toggles appear only while "More info" is on. Each side's "start - end
-            // (paused)" line shows only while that side's own toggle is on as well.
-            if (showSideDialog.value) {
-                ToggleSideSwitch(
-                    modifier = Modifier.fillMaxWidth(),
-                    text = "Left",
-                    isChecked = showDeleteDialog.value,
-                    color = MaterialTheme.colorScheme.primary,
-                    onCheckedChange = { showDeleteDialog.value = it },
-                )
-                if (showDeleteDialog.value) {
-                    Text(
-                        text = "$timerLeftStart - $timerLeftEnd ($timerLeftPausedTime)",
-                        style = MaterialTheme.typography.bodyMedium,
-                    )
-                }
-
-                ToggleSideSwitch(
-                    modifier = Modifier.fillMaxWidth(),
-                    text = "Right",
-                    isChecked = prevStartedSide.value,
-                    color = MaterialTheme.colorScheme.primary,
-                    onCheckedChange = { prevStartedSide.value = it },
-                )
-                if (prevStartedSide.value) {
-                    Text(
-                        text = "$timerRightStart - $timerRightEnd ($timerRightPausedTime)",
-                        style = MaterialTheme.typography.bodyMedium,
-                    )
-                }
-            }
+            // Play buttons for both sides, then the per-side start/end details behind "more
+            // info". The four picker states above open from those details.
+            BreastFeedingEditRowContent(
+                scope = this,
+                canEdit = isNew,
+                viewModel = viewModel,
+                babyActivityType = activityType,
+                isLeftRunning = viewModel.timerLeft.isRunning,
+                isRightRunning = viewModel.timerRight.isRunning,
+                displayMoreInfo = showSideDialog,
+                displayLeftInfo = showDeleteDialog,
+                startLeft = viewModel.timerLeft.start,
+                endLeft = viewModel.timerLeft.end,
+                pausedLeft = viewModel.timerLeft.pausedTime,
+                leftStartDateTimePickerState = leftDatePickerDialogState,
+                leftEndDateTimePickerState = rightDatePickerDialogState,
+                displayRightInfo = prevStartedSide,
+                startRight = viewModel.timerRight.start,
+                endRight = viewModel.timerRight.end,
+                pausedRight = viewModel.timerRight.pausedTime,
+                rightStartDateTimePickerState = timerRightStartDatePickerDialogState,
+                rightEndDateTimePickerState = timerRightEndDatePickerDialogState,
+            )()
         }
 
         TextFieldCellView(

@@ -21,7 +21,7 @@ import uk.co.zalrilix.purplecrying.R
 import uk.co.zalrilix.purplecrying.controllers.TimerController
 import uk.co.zalrilix.purplecrying.extensions.getResponse
 import uk.co.zalrilix.purplecrying.repository.ActivityRepository
-import uk.co.zalrilix.purplecrying.ui.getPurpleAppViewModel
+import uk.co.zalrilix.purplecrying.ui.purpleAppViewModel
 import uk.co.zalrilix.purplecrying.ui.screens.baby.components.DatePickerType
 import uk.co.zalrilix.purplecrying.ui.screens.baby.components.StartEnd
 
@@ -76,14 +76,14 @@ class BreastFeedingEditViewModel @AssistedInject constructor(
             // Checks run left then right, so only the first failing side is reported. They return
             // before isLoading is set, so no loading state is left on.
             if (!timerLeft.isTimerValid()) {
-                getPurpleAppViewModel().displayErrorDialog(
+                purpleAppViewModel.displayErrorDialog(
                     application.getString(R.string.timer_validation_left)
                 )
                 return@launch
             }
 
             if (!timerRight.isTimerValid()) {
-                getPurpleAppViewModel().displayErrorDialog(
+                purpleAppViewModel.displayErrorDialog(
                     application.getString(R.string.timer_validation_right)
                 )
                 return@launch

@@ -21,6 +21,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.dorvobex.type.BabyActivityType
+import java.time.LocalDateTime
 import uk.co.zalrilix.purplecrying.R
 import uk.co.zalrilix.purplecrying.ui.components.DateTimePickerModal
 import uk.co.zalrilix.purplecrying.ui.components.DeleteEntryWarningDialog
@@ -57,12 +58,12 @@ fun MeasurementActivityEditScreen(
 
     // The picker state is seeded with the current entry date. Later date and time picks go back
     // through the model, not into this local value.
-    val datePickerModalState = rememberDatePickerModalState(date.value)
+    val datePickerModalState = rememberDatePickerModalState(date.value ?: LocalDateTime.now())
     // Date and time are set separately, so picking a date leaves the time of day alone, and the
     // reverse.
-    DateTimePickerModal(datePickerState = datePickerModalState, onDateChange = {
+    DateTimePickerModal(state = datePickerModalState, onDateSelect = {
         model.setDate(it)
-    }, onTimeChange = {
+    }, onTimeSelect = {
         model.setTime(it)
     })
 
@@ -70,8 +71,8 @@ fun MeasurementActivityEditScreen(
 
     // The actual delete runs only from this confirm callback, never straight from the DELETE
     // action.
-    DeleteEntryWarningDialog(deleteDialogState = deleteDialogState,
-        onDeleteConfirmed = {
+    DeleteEntryWarningDialog(dialogState = deleteDialogState,
+        onConfirm = {
             model.delete {
                 // Dismissal is the completion callback of delete, so the screen closes only when
                 // the model calls it, not as soon as delete is requested.
@@ -79,14 +80,14 @@ fun MeasurementActivityEditScreen(
             }
         })
 
-    // onDismissRequest is remembered with onDismiss as its key, so the same lambda is passed on
+    // The dismiss handler is remembered with onDismiss as its key, so the same lambda is passed on
     // each recomposition until onDismiss changes.
     ActivityEditContainerView(
-        displayLoading = isLoading.value,
-        activityType = activityType,
+        isLoading = isLoading.value,
+        babyActivityType = activityType,
         isNew = activityId == null,
-        onDismissRequest = remember(onDismiss) { { onDismiss(false) } },
-        actionHandler = { action ->
+        onDismiss = remember(onDismiss) { { onDismiss(false) } },
+        onAction = { action ->
             when (action) {
                 // UPDATE and SAVE both go through save. The model, not this screen, decides
                 // between insert and update. Any other action does nothing here.
@@ -103,65 +104,65 @@ fun MeasurementActivityEditScreen(
                 else -> {}
             }
         },
-        formContent = {
+        content = {
             val focusManager = LocalFocusManager.current
 
             CellGroup(cells = {
                 TextFieldCellView(title = stringResource(id = R.string.activity_item_height),
-                    text = height.value.toString(),
-                    hint = "0.0",
+                    value = height.value.toString(),
+                    placeholder = "0.0",
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                     keyboardActions = KeyboardActions(onDone = {
                         model.formatAmount()
                         focusManager.clearFocus()
                     }),
-                    headerSpacing = PaddingValues(0.dp),
-                    endItem = {
+                    contentPadding = PaddingValues(0.dp),
+                    suffix = {
                         Text(
                             text = stringResource(id = R.string.uom_in),
                             style = MaterialTheme.typography.headlineSmall
                         )
                     },
-                    singleRow = true,
-                    onTextChange = { model.setHeight(it) })
+                    singleLine = true,
+                    onValueChange = { model.setHeight(it) })
                 Divider()
                 TextFieldCellView(title = stringResource(id = R.string.activity_item_weight),
-                    text = weight.value.toString(),
-                    hint = "0.0",
+                    value = weight.value.toString(),
+                    placeholder = "0.0",
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                     keyboardActions = KeyboardActions(onDone = {
                         model.formatAmount()
                         focusManager.clearFocus()
                     }),
-                    headerSpacing = PaddingValues(0.dp),
-                    endItem = {
+                    contentPadding = PaddingValues(0.dp),
+                    suffix = {
                         Text(
                             text = stringResource(id = R.string.uom_lbs),
                             style = MaterialTheme.typography.headlineSmall
                         )
                     },
-                    singleRow = true,
-                    onTextChange = { model.setWeight(it) })
+                    singleLine = true,
+                    onValueChange = { model.setWeight(it) })
                 Divider()
                 TextFieldCellView(title = stringResource(id = R.string.activity_item_head),
-                    text = headSize.value.toString(),
-                    hint = "0.0",
+                    value = headSize.value.toString(),
+                    placeholder = "0.0",
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                     keyboardActions = KeyboardActions(onDone = {
                         model.formatAmount()
                         focusManager.clearFocus()
                     }),
-                    headerSpacing = PaddingValues(0.dp),
-                    endItem = {
+                    contentPadding = PaddingValues(0.dp),
+                    suffix = {
                         Text(
                             text = stringResource(id = R.string.uom_in),
                             style = MaterialTheme.typography.headlineSmall
                         )
                     },
-                    singleRow = true,
-                    onTextChange = { model.setHeadSize(it) })
+                    singleLine = true,
+                    onValueChange = { model.setHeadSize(it) })
                 Divider()
-                CellItemView(title = stringResource(id = R.string.text_time), endItem = {
+                CellItemView(title = stringResource(id = R.string.text_time), overrideTrailingView = {
                     Row(
                         modifier = Modifier, horizontalArrangement = Arrangement.spacedBy(8.dp),
                         verticalAlignment = Alignment.Top
@@ -169,11 +170,11 @@ fun MeasurementActivityEditScreen(
                         // Each picker opens at the part of the current date it edits, so date and
                         // time are chosen independently.
                         DateTextView(
-                            text = date.value,
-                            onDateClick = { datePickerModalState.showDatePicker(date.value.toLocalDate()) })
+                            date = date.value ?: LocalDateTime.now(),
+                            onClick = { datePickerModalState.showDatePicker(date.value?.toLocalDate()) })
                         TimeTextView(
-                            text = date.value,
-                            onTimeClick = { datePickerModalState.showTimePicker(date.value.toLocalTime()) })
+                            date = date.value ?: LocalDateTime.now(),
+                            onClick = { datePickerModalState.showTimePicker(date.value?.toLocalTime()) })
                     }
                 })
             })
@@ -186,10 +187,10 @@ fun MeasurementActivityEditScreen(
                     )
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                text = notes.value,
+                value = notes.value,
                 title = stringResource(id = R.string.title_notes),
-                hint = stringResource(id = R.string.notes_hint),
-                onTextChange = { model.notes.value = it },
+                placeholder = stringResource(id = R.string.notes_hint),
+                onValueChange = { model.notes.value = it },
             )
         })
 }

@@ -21,7 +21,7 @@ import uk.co.zalrilix.purplecrying.controllers.TimerController
 import uk.co.zalrilix.purplecrying.controllers.toInput
 import uk.co.zalrilix.purplecrying.extensions.getResponse
 import uk.co.zalrilix.purplecrying.repository.ActivityRepository
-import uk.co.zalrilix.purplecrying.ui.getPurpleAppViewModel
+import uk.co.zalrilix.purplecrying.ui.purpleAppViewModel
 
 /**
  * Edits the given pumping activity, or creates a new one for babyId when pumpingActivity is null.
@@ -81,13 +81,13 @@ class PumpingActivityEditViewModel @AssistedInject constructor(
 			// is sent.
 			if (!timerLeft.isTimerValid()) {
 				application.getString(R.string.timer_validation_left).let {
-					getPurpleAppViewModel().displayErrorDialog(errorMessage = it)
+					purpleAppViewModel.displayErrorDialog(errorMessage = it)
 				}
 				return@launch
 			}
 			if (!timerRight.isTimerValid()) {
 				application.getString(R.string.timer_validation_right).let {
-					getPurpleAppViewModel().displayErrorDialog(errorMessage = it)
+					purpleAppViewModel.displayErrorDialog(errorMessage = it)
 				}
 				return@launch
 			}

@@ -46,8 +46,8 @@ fun AllVaccineScreen(
         EditVaccineBottomSheet(
             babyId = babyId,
             args = showVaccineEdit!!,
-            onDismiss = { showVaccineEdit = null }, // Hide the sheet on cancel
-            onComplete = {
+            onFinishDismiss = { showVaccineEdit = null }, // Hide the sheet on cancel
+            onStartDismiss = {
                 if (it) {
                     // Only reload when the sheet reports true. A false result leaves the current
                     // list as it is.
@@ -65,8 +65,8 @@ fun AllVaccineScreen(
     }
     PurpleBox(
         modifier = Modifier.background(MaterialTheme.colorScheme.surfaceVariant),
-        loading = loading.value,
-        scrollable = false,
+        isLoading = loading.value,
+        isScrollable = false,
     ) {
         Column(
             modifier = Modifier.padding(16.dp),
@@ -87,9 +87,9 @@ fun AllVaccineScreen(
             // Tapping a row stores its args, which opens the sheet above on the next
             // recomposition.
             BaseVaccineLazyColumn(
-                type = VaccineScreenType.ALL,
-                allVaccines = vaccines,
-                gotVaccinationsMap = receivedVaccinesValue
+                vaccineScreenType = VaccineScreenType.ALL,
+                vaccineList = vaccines,
+                receivedVaccineActivityMap = receivedVaccinesValue
             ) { received ->
                 showVaccineEdit = received
             }

@@ -74,7 +74,7 @@ fun AvailableVaccinesScreen(
     // profile does not call init again.
     LaunchedEffect(Unit) {
         viewModel.init(
-            profile = profile,
+            baby = profile,
             babyScreenViewModel = babyScreenViewModel
         )
     }
@@ -82,6 +82,7 @@ fun AvailableVaccinesScreen(
     if (showDatePicker) {
         DatePickerModal(
             title = stringResource(R.string.label_birthday),
+            date = null,
             onDateSelected = { date -> viewModel.saveBabyBirthday(date) },
             onDismiss = { showDatePicker = false }
         )
@@ -97,10 +98,10 @@ fun AvailableVaccinesScreen(
     showVaccineEdit?.let { config ->
         babyId?.let { id ->
             EditVaccineBottomSheet(
-                profileId = id,
-                config = config,
-                onBack = { showVaccineEdit = null },
-                onSave = { refresh ->
+                babyId = id,
+                args = config,
+                onFinishDismiss = { showVaccineEdit = null },
+                onStartDismiss = { refresh ->
                     if (refresh) viewModel.loadVaccines()
                 }
             )
@@ -109,7 +110,7 @@ fun AvailableVaccinesScreen(
 
     PurpleBox(
         modifier = Modifier.background(MaterialTheme.colorScheme.surfaceVariant),
-        loading = loading,
+        isLoading = loading,
     ) {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             Column(
@@ -188,10 +189,10 @@ fun AvailableVaccinesScreen(
                 }
             } else {
                 BaseVaccineLazyColumn(
-                    screenType = VaccineScreenType.AVAILABLE,
-                    items = availableVaccines,
+                    vaccineScreenType = VaccineScreenType.AVAILABLE,
+                    vaccineList = availableVaccines,
                     receivedVaccineActivityMap = receivedVaccineActivityMap,
-                    onVaccineClick = { vaccineViewData ->
+                    displayEdit = { vaccineViewData ->
                         showVaccineEdit = vaccineViewData
                     },
                 )

@@ -31,7 +31,7 @@ import uk.co.zalrilix.purplecrying.ui.theme.vaccine
  * The composable content is held as a single value in this object rather than being built again on
  * each call.
  */
-object `ComposableSingletons$VaccineScreenKt` {
+object ComposableSingletonsVaccineScreen {
 
     // Content shown while no vaccine schedule has been set.
     internal val lambda_1: @Composable BoxScope.() -> Unit = {

@@ -33,9 +33,9 @@ import uk.co.zalrilix.purplecrying.ui.screens.baby.screens.vaccine.screens.edit_
 fun VaccineHistoryScreen(destinationsNavigator: DestinationsNavigator, viewModel: VaccineViewModel) {
     // Both are state delegates. A change to either recomposes this screen, and later reads, even
     // inside callbacks, see the current value.
-    val isLoading by viewModel.isLoading()
-    val receivedVaccineActivityMap by viewModel.getReceivedVaccineActivityMap()
-    val baby = viewModel.getBaby()
+    val isLoading by viewModel.isLoading
+    val receivedVaccineActivityMap by viewModel.receivedVaccineActivityMap
+    val baby = viewModel.baby
 
     // Non-null while the edit bottom sheet is shown
     var bottomSheetArgs by remember { mutableStateOf<EditVaccineScreenViewModelArgs?>(null) }
@@ -45,9 +45,9 @@ fun VaccineHistoryScreen(destinationsNavigator: DestinationsNavigator, viewModel
         bottomSheetArgs?.let { args ->
             EditVaccineBottomSheet(
                 babyId = babyId,
-                viewModelArgs = args,
-                onCloseBottomSheet = { bottomSheetArgs = null },
-                onVaccineSaved = { isEdit ->
+                args = args,
+                onFinishDismiss = { bottomSheetArgs = null },
+                onStartDismiss = { isEdit ->
                     if (isEdit) {
                         // Only edits trigger a reload. The map is read through its delegate when
                         // this callback runs, so an edit that leaves no received vaccines sends
@@ -87,8 +87,8 @@ fun VaccineHistoryScreen(destinationsNavigator: DestinationsNavigator, viewModel
             // resets them to null.
             BaseVaccineLazyColumn(
                 vaccineScreenType = VaccineScreenType.HISTORY,
-                vaccineActivityMap = receivedVaccineActivityMap,
-                onEditVaccine = {
+                receivedVaccineActivityMap = receivedVaccineActivityMap,
+                displayEdit = {
                     bottomSheetArgs = it
                 }
             )

@@ -51,8 +51,8 @@ fun BaseVaccineLazyColumn(
             val receivedVaccineActivity = receivedVaccineActivityMap[eachVaccine.id]
             VaccineLineItemView(
                 vaccine = eachVaccine,
-                receivedVaccineActivity = receivedVaccineActivity,
-                displayEdit = { displayEdit(it) },
+                fields = receivedVaccineActivity,
+                onSelected = { displayEdit(it) },
             )
         }
     }

@@ -57,7 +57,7 @@ fun EditVaccineScreen(
     if (showDatePicker) {
         DatePickerModal(
             title = stringResource(R.string.text_date),
-            selectedDate = vaccineDate.toLocalDate(),
+            date = vaccineDate.toLocalDate(),
             onDateSelected = { viewModel.setDate(it) },
             onDismiss = { showDatePicker = false }
         )
@@ -65,7 +65,7 @@ fun EditVaccineScreen(
     if (showTimePicker) {
         TimePickerModal(
             title = stringResource(R.string.text_time),
-            initialTime = vaccineDate.toLocalTime(),
+            time = vaccineDate.toLocalTime(),
             onConfirm = { viewModel.setTime(it) },
             onDismiss = { showTimePicker = false }
         )
@@ -73,11 +73,11 @@ fun EditVaccineScreen(
 
     ActivityEditContainerView(
         isLoading = isLoading,
-        type = BabyActivityType.VACCINATION,
-        isUnreceived = false,
-        hasReceivedVaccine = hasReceivedVaccine.value,
-        actionEnabled = false,
-        onDismissRequest = remember(onDismiss) {{ onDismiss(false) }},
+        babyActivityType = BabyActivityType.VACCINATION,
+        isNew = false,
+        allowEdit = hasReceivedVaccine.value,
+        showMore = false,
+        onDismiss = remember(onDismiss) {{ onDismiss(false) }},
         onAction = {
             viewModel.saveVaccine { onDismiss(true) }
         }
@@ -85,7 +85,7 @@ fun EditVaccineScreen(
         CellGroup {
             CellItemView(
                 title = stringResource(R.string.text_vaccine),
-                actionContent = {
+                overrideTrailingView = {
                     Text(
                         text = vaccineName + " " + pluralStringResource(
                             R.plurals.vaccine_months_paren,
@@ -99,7 +99,7 @@ fun EditVaccineScreen(
             Divider()
             CellItemView(
                 title = stringResource(R.string.label_due_date),
-                actionContent = {
+                overrideTrailingView = {
                     Row (horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                         // Date and time both read and edit the single vaccineDate value, each
                         // opening its own picker.
@@ -127,7 +127,7 @@ fun EditVaccineScreen(
             title = stringResource(R.string.title_notes),
             value = notes.orEmpty(),
             placeholder = stringResource(R.string.notes_hint),
-            onChange = { notes = it }
+            onValueChange = { notes = it }
         )
         // Takes the leftover height so the action button sits at the bottom of the container.
         Spacer(Modifier.weight(1f))
@@ -154,17 +154,17 @@ fun EditVaccineBottomSheet(
     onFinishDismiss: () -> Unit,
     onStartDismiss: (Boolean) -> Unit
 ) {
-    ModalBottomSheet(onDismiss = remember(onFinishDismiss) {{ onFinishDismiss() }}) { onClose ->
+    ModalBottomSheet(onDismissRequest = remember(onFinishDismiss) {{ onFinishDismiss() }}) { onClose ->
         EditVaccineScreen(
             hiltViewModel<EditVaccineScreenViewModel, EditVaccineScreenViewModel.Factory> {
                 // The factory runs only when this ViewModel is first created for the sheet, so
                 // later changes to babyId or args do not rebuild it. A null args passes null for
                 // both vaccine and activity.
-                it.create(babyId = babyId, vaccine = args?.vaccine, inputVaccineActivity = args?.vaccineActivity)
+                it.create(babyId = babyId, vaccine = args?.vaccine, vaccineActivity = args?.vaccineActivity)
             },
             remember(onStartDismiss, onClose) {{
                 // The caller hears the result before the sheet starts closing. onFinishDismiss is
-                // called separately, by ModalBottomSheet's onDismiss.
+                // called separately, by ModalBottomSheet's onDismissRequest.
                 onStartDismiss(it)
                 onClose()
             }})
