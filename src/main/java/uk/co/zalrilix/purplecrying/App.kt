@@ -9,7 +9,7 @@ import uk.co.zalrilix.purplecrying.managers.GsonManager
 import uk.co.zalrilix.purplecrying.managers.crash_logs.CrashLogs
 
 @HiltAndroidApp
-class App : Hilt_App() {
+open class App : Hilt_App() {
 
     override fun onCreate() {
         super.onCreate()

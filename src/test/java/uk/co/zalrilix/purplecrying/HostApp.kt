@@ -1,0 +1,44 @@
+package uk.co.zalrilix.purplecrying
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import org.robolectric.Robolectric
+import stubserver.StubServer
+import java.io.File
+
+/**
+ * The host's part under Robolectric (robolectric.properties names it): the app is started the way
+ * Android starts it, with the manifest's content providers (Firebase, Facebook, FileProvider)
+ * created before [App.onCreate], and the app pointed at the stub server from stubs/ on this
+ * machine (the `purple.api.url` setting and the server's trust store).
+ */
+class HostApp : App() {
+
+    override fun onCreate() {
+        // Android's runtime always has a default handler under Crashlytics' one; without it
+        // Crashlytics ends the JVM on an uncaught exception in a background thread.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in ${thread.name}: $e") }
+        }
+        Backend.start()
+        val info = packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS)
+        info.providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+        super.onCreate()
+    }
+}
+
+/** The stub server, started once per test JVM on port 8443 with the data file `stub.data` names. */
+object Backend {
+    const val URL = "https://localhost:8443/"
+    private var server: StubServer? = null
+
+    fun start() {
+        if (server != null) return
+        StubServer.trustThisServer()
+        System.setProperty("purple.api.url", URL)
+        server = StubServer.start(File(System.getProperty("stub.data", "src/test/resources/backend-data.json")), 8443)
+    }
+}
