@@ -30,15 +30,18 @@ class HostApp : App() {
     }
 }
 
-/** The stub server, started once per test JVM on port 8443 with the data file `stub.data` names. */
+/**
+ * The stub server, started once per test JVM with the data file `stub.data` names, on port 8443
+ * (the port of the upload URL in the resources) unless `stub.port` names another.
+ */
 object Backend {
-    const val URL = "https://localhost:8443/"
-    private var server: StubServer? = null
+    lateinit var server: StubServer
 
     fun start() {
-        if (server != null) return
+        if (::server.isInitialized) return
         StubServer.trustThisServer()
-        System.setProperty("purple.api.url", URL)
-        server = StubServer.start(File(System.getProperty("stub.data", "src/test/resources/backend-data.json")), 8443)
+        server = StubServer.start(File(System.getProperty("stub.data", "src/test/resources/backend-data.json")),
+            System.getProperty("stub.port", "8443").toInt())
+        System.setProperty("purple.api.url", server.baseUrl())
     }
 }
