@@ -1,7 +1,10 @@
 package uk.co.zalrilix.purplecrying
 
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Rule
 import org.junit.Test
@@ -12,9 +15,18 @@ class NavigationTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
+    private fun shows(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
     @Test
-    fun signedInStartsOnHome() {
-        Session.startSignedIn()
-        rule.waitUntil(15_000) { rule.onAllNodesWithText("Welcome", substring = true).fetchSemanticsNodes().isNotEmpty() }
+    fun signedInStartsOnHomeAndEachTabOpensItsScreenAndBackReturns() {
+        val scenario = Session.startSignedIn()
+        rule.waitUntil(15_000) { shows("Welcome") }
+        for ((tab, screen) in listOf("Baby" to "No baby profiles yet", "Favorites" to "No favorites yet", "Profile" to "Language", "Home" to "Welcome")) {
+            rule.onNode(hasText(tab) and isSelectable()).performClick()
+            rule.waitUntil(15_000) { shows(screen) }
+            if (tab == "Home") break
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            rule.waitUntil(15_000) { shows("Welcome") && !shows(screen) }
+        }
     }
 }

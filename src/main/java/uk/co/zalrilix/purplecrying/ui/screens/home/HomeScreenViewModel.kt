@@ -76,7 +76,7 @@ class HomeScreenViewModel @Inject constructor(
             // once.
             val postIsFavorite = favoritePosts.isFavorite(postId = id)
             if (postIsFavorite) {
-                favoritePosts.remove(lightPost)
+                favoritePosts.removeAll { it.id == id }
             } else {
                 allPosts?.firstOrNull { it.id == id }?.let {
                     // Added at the front with isFavorite set, so the newest favourite shows first.

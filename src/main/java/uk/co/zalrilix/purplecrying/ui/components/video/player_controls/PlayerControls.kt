@@ -315,6 +315,10 @@ fun PlayerControls(
                             displayMenuDropdown = false
                         }
                     )
+                    DropdownMenuItem(
+                        text = { Text("Closed captions • " + if (isClosedCaptionEnabled) "On" else "Off") },
+                        onClick = { onClosedCaptionToggle(); displayMenuDropdown = false }
+                    )
                 }
             }
         }

@@ -1,0 +1,64 @@
+package uk.co.zalrilix.purplecrying.activities
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.cache.http.HttpFetchPolicy
+import com.apollographql.apollo.cache.http.httpFetchPolicy
+import com.dorvobex.GetActivities
+import com.dorvobex.type.BabyActivitiesInput
+import com.dorvobex.type.BabyActivityType
+import com.dorvobex.type.UpsertBabyInput
+import kotlinx.coroutines.runBlocking
+import uk.co.zalrilix.purplecrying.Session
+import uk.co.zalrilix.purplecrying.extensions.getResponse
+import uk.co.zalrilix.purplecrying.models.RangeType
+import uk.co.zalrilix.purplecrying.preferences.UserPref
+import uk.co.zalrilix.purplecrying.repository.ActivityRepository
+import uk.co.zalrilix.purplecrying.repository.BabyRepository
+import uk.co.zalrilix.purplecrying.services.Service
+import uk.co.zalrilix.purplecrying.ui.MainActivity
+
+/** Steps shared by the activity tests: a new user with a baby and an older entry, then UI steps. */
+object Steps {
+    /** Signs a new user up with a baby, stores [seed] through ActivityRepository, starts MainActivity; returns the baby id. */
+    fun start(seed: suspend ActivityRepository.(String) -> Unit): String = runBlocking {
+        Session.signUp()
+        val id = BabyRepository().upsertBabyProfile(UpsertBabyInput(name = Optional.present("Bea")))!!.getResponse()!!.id
+        ActivityRepository().seed(id)
+        UserPref.selectedDateRange = RangeType.LAST_7_DAYS
+        ActivityScenario.launch(MainActivity::class.java)
+        id
+    }
+
+    /** The baby's entries of [type] as the server holds them (past the app's HTTP cache). */
+    fun onServer(babyId: String, type: BabyActivityType) = runBlocking {
+        Service.purple.query(GetActivities(babyId, BabyActivitiesInput(type = Optional.present(type))))
+            .httpFetchPolicy(HttpFetchPolicy.NetworkOnly).execute().dataOrThrow().baby!!.activities.map { it.babyActivityDetails }
+    }
+
+    fun ComposeTestRule.await(text: String, shown: Boolean = true) = waitUntil(20_000) {
+        onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() == shown
+    }
+
+    fun ComposeTestRule.tap(text: String) {
+        await(text); onAllNodes(hasText(text, substring = true) and hasClickAction()).onLast().performClick(); waitForIdle()
+    }
+
+    fun ComposeTestRule.type(index: Int, value: String) {
+        onAllNodes(hasSetTextAction())[index].performTextReplacement(value); waitForIdle()
+    }
+
+    /** Opens the date-range sheet from the header showing [current], picks [choice] and checks it is kept in UserPref. */
+    fun ComposeTestRule.range(current: String, choice: RangeType, label: String) {
+        tap(current); await("Date range"); tap(label); await("Date range", false)
+        check(UserPref.selectedDateRange == choice)
+    }
+}

@@ -1,0 +1,73 @@
+package uk.co.zalrilix.purplecrying.activities2
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.apollographql.apollo.api.Optional
+import com.dorvobex.type.BabyActivityType.SLEEPING
+import com.dorvobex.type.TimerInput
+import com.dorvobex.type.UpsertSleepingBabyActivityInput
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.await
+import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.deleteOpenEntry
+import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.range
+import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.tap
+import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.tapIconButton
+import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.type
+import uk.co.zalrilix.purplecrying.models.RangeType
+import uk.co.zalrilix.purplecrying.preferences.UserPref
+import uk.co.zalrilix.purplecrying.ui.MainActivity
+import java.time.LocalDateTime
+
+@RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w400dp-h1000dp")
+class SleepingTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @Test
+    fun logListEditDelete() {
+        val start = LocalDateTime.now().minusDays(3)
+        val babyId = ActivityFlow.babyWith {
+            upsertSleepingActivity(UpsertSleepingBabyActivityInput(babyId = Optional.present(it), notes = Optional.present("old nap"),
+                timer = Optional.present(TimerInput(start, Optional.present(start.plusMinutes(40))))))
+        }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.tap("Baby"); rule.await("old nap")
+
+        // Log from the "+" picker: the timer starts, runs, pauses; notes; Save.
+        rule.tapIconButton(); rule.tap("Sleeping"); rule.tap("Sleep timer")
+        Thread.sleep(2_100); rule.mainClock.advanceTimeBy(2_100); rule.tap("Sleep timer")
+        rule.type(0, "new nap"); rule.tap("Save")
+        rule.await("new nap")
+        val saved = ActivityFlow.onServer(babyId, SLEEPING).map { it.sleepingBabyActivityFields!! }.first { it.notes == "new nap" }
+        assertTrue(saved.timer.timer.end!! > saved.timer.timer.start)
+
+        // History: the card opens the screen (last 7 days: both days), then Today keeps only the new one.
+        rule.tap("new nap"); rule.await("old nap"); rule.await("Average")
+        rule.await("No data", false)
+        rule.range("Last 7 days", "Today"); rule.await("old nap", false); rule.await("new nap")
+        assertEquals(RangeType.TODAY, UserPref.selectedDateRange)
+
+        // Edit: notes come prefilled, Update saves (the list shows it once the range changes).
+        rule.tap("new nap"); rule.await("Update")
+        rule.onAllNodes(hasSetTextAction()).onFirst().assertTextEquals("Notes", "new nap", includeEditableText = true)
+        rule.type(0, "edited nap"); rule.tap("Update"); rule.await("Update", false)
+        assertEquals(listOf("edited nap", "old nap"), ActivityFlow.onServer(babyId, SLEEPING).map { it.notes })
+        rule.range("Today", "Last 30 days"); rule.await("edited nap")
+
+        // Delete: confirm in the dialog; gone from the server and the list.
+        rule.tap("edited nap"); rule.deleteOpenEntry()
+        assertEquals(listOf("old nap"), ActivityFlow.onServer(babyId, SLEEPING).map { it.notes })
+        rule.range("Last 30 days", "This month"); rule.await("edited nap", false)
+    }
+}
