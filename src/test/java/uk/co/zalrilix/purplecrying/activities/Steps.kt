@@ -1,5 +1,9 @@
 package uk.co.zalrilix.purplecrying.activities
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -34,9 +38,14 @@ object Steps {
         val id = BabyRepository().upsertBabyProfile(UpsertBabyInput(name = Optional.present("Bea")))!!.getResponse()!!.id
         ActivityRepository().seed(id)
         UserPref.selectedDateRange = RangeType.LAST_7_DAYS
-        ActivityScenario.launch(MainActivity::class.java)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
         id
     }
+
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    /** Ends the activity, so nothing of it keeps running into the next test. */
+    fun close() { scenario?.close() }
 
     /** The baby's entries of [type] as the server holds them (past the app's HTTP cache). */
     fun onServer(babyId: String, type: BabyActivityType) = runBlocking {
@@ -50,6 +59,18 @@ object Steps {
 
     fun ComposeTestRule.tap(text: String) {
         await(text); onAllNodes(hasText(text, substring = true) and hasClickAction()).onLast().performClick(); waitForIdle()
+    }
+
+    /** A tappable icon with no text and no description: with [role] Button the dashboard's "+" or the sheet's more menu, else a sheet's details arrow. */
+    fun ComposeTestRule.tapIcon(role: Role? = Role.Button) {
+        onAllNodes(hasClickAction() and SemanticsMatcher("icon") {
+            it.config.getOrNull(SemanticsProperties.Role) == role && SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
+        }).onLast().performClick(); waitForIdle()
+    }
+
+    /** Deletes the entry open in the edit sheet: more menu, Delete, then Delete in the confirmation dialog. */
+    fun ComposeTestRule.deleteOpenEntry() {
+        tapIcon(); println("DBG1 " + androidx.compose.ui.test.printToString(onAllNodes(androidx.compose.ui.test.isRoot()))); tap("Delete"); await("This entry will be deleted"); println("DBG2 " + androidx.compose.ui.test.printToString(onAllNodes(androidx.compose.ui.test.isRoot()))); tap("Delete"); await("This entry will be deleted", false)
     }
 
     fun ComposeTestRule.type(index: Int, value: String) {

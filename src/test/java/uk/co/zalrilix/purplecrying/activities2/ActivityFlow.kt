@@ -2,6 +2,7 @@ package uk.co.zalrilix.purplecrying.activities2
 
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -18,7 +19,11 @@ import com.dorvobex.GetActivities
 import com.dorvobex.type.BabyActivitiesInput
 import com.dorvobex.type.BabyActivityType
 import com.dorvobex.type.UpsertBabyInput
+import androidx.test.core.app.ActivityScenario
 import kotlinx.coroutines.runBlocking
+import uk.co.zalrilix.purplecrying.models.RangeType
+import uk.co.zalrilix.purplecrying.preferences.UserPref
+import uk.co.zalrilix.purplecrying.ui.MainActivity
 import uk.co.zalrilix.purplecrying.Session
 import uk.co.zalrilix.purplecrying.extensions.getResponse
 import uk.co.zalrilix.purplecrying.repository.ActivityRepository
@@ -32,6 +37,7 @@ object ActivityFlow {
     /** Signs a new user up, adds a baby and runs [seed] with its id (entries on other days); returns the id. */
     fun babyWith(seed: suspend ActivityRepository.(String) -> Unit): String = runBlocking {
         Session.signUp()
+        UserPref.selectedDateRange = RangeType.LAST_7_DAYS // the preference outlives earlier tests of this JVM
         val id = BabyRepository().upsertBabyProfile(UpsertBabyInput(name = Optional.present("Ada")))!!.getResponse()!!.id
         repo.seed(id)
         id
@@ -41,6 +47,11 @@ object ActivityFlow {
     fun onServer(babyId: String, type: BabyActivityType) = runBlocking {
         Service.purple.query(GetActivities(babyId, BabyActivitiesInput(type = Optional.present(type))))
             .httpFetchPolicy(HttpFetchPolicy.NetworkOnly).execute().dataOrThrow().baby!!.activities.map { it.babyActivityDetails }
+    }
+
+    /** Starts MainActivity as the signed-in user and opens the Baby tab, where the card shows [latest]. */
+    fun ComposeTestRule.openBabyTab(latest: String) {
+        ActivityScenario.launch(MainActivity::class.java); tap("Baby"); await(latest)
     }
 
     fun ComposeTestRule.await(text: String, present: Boolean = true) = waitUntil(20_000) {
@@ -64,9 +75,12 @@ object ActivityFlow {
         tapIconButton(); tap("Delete"); await("Delete entry?"); tap("Delete"); await("Delete entry?", false)
     }
 
+    /** The [index]th text field of the open sheet. */
+    fun ComposeTestRule.field(index: Int) = onAllNodes(hasSetTextAction())[index]
+
     /** Types [value] into the [index]th text field of the open sheet. */
     fun ComposeTestRule.type(index: Int, value: String) {
-        onAllNodes(hasSetTextAction())[index].performTextReplacement(value); waitForIdle()
+        field(index).performTextReplacement(value); waitForIdle()
     }
 
     /** Opens the date-range sheet from the header showing [current] and picks [choice]. */

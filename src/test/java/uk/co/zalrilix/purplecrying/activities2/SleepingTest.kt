@@ -1,11 +1,7 @@
 package uk.co.zalrilix.purplecrying.activities2
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.assertTextEquals
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.apollographql.apollo.api.Optional
 import com.dorvobex.type.BabyActivityType.SLEEPING
@@ -19,13 +15,14 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.await
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.deleteOpenEntry
+import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.field
+import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.openBabyTab
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.range
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.tap
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.tapIconButton
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.type
 import uk.co.zalrilix.purplecrying.models.RangeType
 import uk.co.zalrilix.purplecrying.preferences.UserPref
-import uk.co.zalrilix.purplecrying.ui.MainActivity
 import java.time.LocalDateTime
 
 @RunWith(AndroidJUnit4::class)
@@ -41,8 +38,7 @@ class SleepingTest {
             upsertSleepingActivity(UpsertSleepingBabyActivityInput(babyId = Optional.present(it), notes = Optional.present("old nap"),
                 timer = Optional.present(TimerInput(start, Optional.present(start.plusMinutes(40))))))
         }
-        ActivityScenario.launch(MainActivity::class.java)
-        rule.tap("Baby"); rule.await("old nap")
+        rule.openBabyTab("old nap")
 
         // Log from the "+" picker: the timer starts, runs, pauses; notes; Save.
         rule.tapIconButton(); rule.tap("Sleeping"); rule.tap("Sleep timer")
@@ -60,7 +56,7 @@ class SleepingTest {
 
         // Edit: notes come prefilled, Update saves (the list shows it once the range changes).
         rule.tap("new nap"); rule.await("Update")
-        rule.onAllNodes(hasSetTextAction()).onFirst().assertTextEquals("Notes", "new nap", includeEditableText = true)
+        rule.field(0).assertTextEquals("new nap")
         rule.type(0, "edited nap"); rule.tap("Update"); rule.await("Update", false)
         assertEquals(listOf("edited nap", "old nap"), ActivityFlow.onServer(babyId, SLEEPING).map { it.notes })
         rule.range("Today", "Last 30 days"); rule.await("edited nap")

@@ -7,7 +7,6 @@ import android.graphics.Color
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -36,7 +35,7 @@ class AccessCodeTest {
     val rule = createEmptyComposeRule()
 
     private fun openAccessCodeScreen(): ActivityScenario<MainActivity> {
-        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        val scenario = launchSignedOut()
         rule.waitForText("Sign in")
         rule.onNodeWithText("Get started").performClick()
         rule.waitForText("Enter your access code")
@@ -88,6 +87,3 @@ class AccessCodeTest {
         rule.onNodeWithText("scan its QR code", substring = true).assertExists()
     }
 }
-
-fun ComposeTestRule.waitForText(text: String) =
-    waitUntil(15_000) { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }

@@ -2,22 +2,24 @@ package uk.co.zalrilix.purplecrying.auth
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import uk.co.zalrilix.purplecrying.Backend
 import uk.co.zalrilix.purplecrying.Session
-import uk.co.zalrilix.purplecrying.ui.MainActivity
 
 /** Issue 12 job 5: recover a lost access code by organisation name and city, signed out. */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w360dp-h760dp") // Robolectric's default 470dp height leaves the button no room
 class RecoverCodeTest {
     @get:Rule
     val rule = createEmptyComposeRule()
@@ -25,12 +27,14 @@ class RecoverCodeTest {
     private fun field(label: String) = rule.onNode(hasSetTextAction() and hasText(label, substring = true))
 
     private fun waitForMail(email: String, orgId: String) = rule.waitUntil(15_000) {
+        if (System.getProperty("dbg") == null) { System.setProperty("dbg", "1"); Thread.sleep(3000); rule.waitForIdle(); println(rule.onRoot().printToString()); println(Backend.server.outbox()) }
         Backend.server.outbox().any { it["to"] == email && it["organizationId"] == orgId }
     }
 
     @Test
     fun recoversCodeOfTheOrganisationFound() {
-        ActivityScenario.launch(MainActivity::class.java)
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        launchSignedOut()
         rule.waitForText("Get started")
         rule.onNodeWithText("Get started").performClick()
         rule.waitForText("Recover my code")

@@ -17,12 +17,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import uk.co.zalrilix.purplecrying.Session
 import uk.co.zalrilix.purplecrying.extensions.getResponse
 import uk.co.zalrilix.purplecrying.preferences.UserPref
 import uk.co.zalrilix.purplecrying.repository.BabyRepository
 
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w411dp-h891dp")
 class BabyProfileTest {
     @get:Rule
     val rule = createEmptyComposeRule()
@@ -35,8 +37,7 @@ class BabyProfileTest {
     fun addProfileFromEmptyDashboard() {
         Session.startSignedIn()
         waitText("Welcome")
-        println(rule.onAllNodes(androidx.compose.ui.test.isRoot()).onFirst().printToString(Int.MAX_VALUE))
-        rule.onNode(hasContentDescription("Baby") and hasClickAction()).performClick()
+        rule.onNode(hasText("Baby") and hasClickAction()).performClick()
         waitText("No baby profiles yet")
         rule.onNode(hasText("Add baby profile") and hasClickAction()).performClick()
         rule.waitUntil(15_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
@@ -44,7 +45,10 @@ class BabyProfileTest {
         rule.onNodeWithText("Select gender").performClick()
         rule.onNodeWithText("FEMALE").performClick()
         rule.onNodeWithText("Save").performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
         waitText("Ada")
+        rule.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().forEach { println(it.children.size) }
+        println(rule.onAllNodes(androidx.compose.ui.test.isRoot()).onFirst().printToString(Int.MAX_VALUE))
         val babies = runBlocking { BabyRepository().getBabyProfiles()?.getResponse() }!!
         assertEquals("Ada", babies.single()!!.name)
         assertEquals(babies.single()!!.id, UserPref.selectedBabyProfileId)

@@ -19,6 +19,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.printToString
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -32,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import uk.co.zalrilix.purplecrying.Session
 import uk.co.zalrilix.purplecrying.models.PurpleGraphQLResponse
@@ -40,13 +42,14 @@ import uk.co.zalrilix.purplecrying.preferences.UserPref
 import uk.co.zalrilix.purplecrying.repository.AuthRepository
 import uk.co.zalrilix.purplecrying.ui.MainActivity
 
-/** Issue 17: the profile and settings jobs, signed in from MainActivity against the stub server. */
+/** Issue 17: the profile and settings jobs, signed in from MainActivity against the stub server (on a phone-sized screen). */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w360dp-h760dp")
 class ProfileTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun waitText(text: String) = rule.waitUntil(15_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitText(text: String) = try { rule.waitUntil(15_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() } } catch (e: Throwable) { println("DEBUG waiting for $text:\n" + rule.onAllNodes(androidx.compose.ui.test.isRoot()).printToString(Int.MAX_VALUE)); throw e }
     private fun click(text: String) = rule.onNode(hasText(text) and hasClickAction()).performClick()
     private fun openProfile() = Session.startSignedIn().also { waitText("Welcome"); rule.onNode(hasText("Profile") and isSelectable()).performClick(); waitText("Language") }
     private fun fields() = rule.onAllNodes(hasSetTextAction())
@@ -68,7 +71,7 @@ class ProfileTest {
         fields()[0].performTextInput("Ada Lovelace")
         fields()[1].performTextReplacement(email)
         click("Save")
-        waitText("Ada Lovelace"); rule.onNodeWithText("AL").assertExists()
+        waitText("Language"); rule.onNodeWithText("AL").assertExists(); rule.onNodeWithText("Ada Lovelace").assertExists()
         assertEquals("Ada Lovelace" to email, UserPref.user?.name to UserPref.user?.email)
         // An empty name sends nothing: the screen closes and nothing changes.
         click("Ada Lovelace")
@@ -107,15 +110,17 @@ class ProfileTest {
     fun languageChangesToSpanishAndBackFromProfile() {
         val scenario = openProfile()
         click("Language"); click("Spanish")
-        systemAppliesLocale(scenario, "es")
-        waitText("Idioma"); rule.onNodeWithText("Perfil").assertExists()
+        systemAppliesLocale(scenario, "es") // the app starts again on Home
+        waitText("Bienvenido")
+        rule.onNode(hasText("Perfil") and isSelectable()).performClick()
         click("Idioma"); click("Inglés")
         systemAppliesLocale(scenario, "en")
-        waitText("Language")
+        waitText("Welcome")
     }
 
     @Test
     fun welcomeMenuShowsAboutAndChangesLanguage() {
+        AuthPref.signOut() // no session left from an earlier test
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         val menu = hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)
         waitText("Get started")
@@ -137,7 +142,7 @@ class ProfileTest {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val mail = ComponentName("com.example.mail", "com.example.mail.Compose")
         shadowOf(app.packageManager).addActivityIfNotPresent(mail)
-        shadowOf(app.packageManager).addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SENDTO).apply { addDataScheme("mailto") })
+        shadowOf(app.packageManager).addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
         click("Support"); click("Send us an email")
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, intent.action)

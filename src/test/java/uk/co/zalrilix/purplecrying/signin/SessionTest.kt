@@ -7,6 +7,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import uk.co.zalrilix.purplecrying.Backend
 import uk.co.zalrilix.purplecrying.Session
 import uk.co.zalrilix.purplecrying.preferences.AuthPref
@@ -15,6 +16,7 @@ import uk.co.zalrilix.purplecrying.ui.MainActivity
 
 /** Issue 12 job 11: a stored session opens Home after a restart; an expired access token is refreshed silently. */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w411dp-h891dp")
 class SessionTest {
     @get:Rule
     val rule = createEmptyComposeRule()

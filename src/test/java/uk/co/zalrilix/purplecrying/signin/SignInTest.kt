@@ -10,6 +10,8 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
@@ -19,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import uk.co.zalrilix.purplecrying.Backend
 import uk.co.zalrilix.purplecrying.Session
 import uk.co.zalrilix.purplecrying.preferences.AuthPref
@@ -26,6 +29,7 @@ import uk.co.zalrilix.purplecrying.ui.MainActivity
 
 /** Issue 12 jobs 7 and 10: sign in with email and password, reset a forgotten password, from MainActivity. */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w411dp-h891dp")
 class SignInTest {
     @get:Rule
     val rule = createEmptyComposeRule()
@@ -56,6 +60,7 @@ class SignInTest {
         field(1).performTextClearance()
         button("Sign in").assertIsNotEnabled()
         field(1).performTextInput("wrong-password")
+        Thread { Thread.sleep(20000); println("STATE err=" + uk.co.zalrilix.purplecrying.ui.purpleAppViewModel.errorMessage.value) }.apply { isDaemon = true }.start()
         button("Sign in").performClick()
         rule.waitForText("Invalid email or password")
         rule.onNodeWithText("OK").performClick()
@@ -78,5 +83,10 @@ class SignInTest {
     }
 }
 
-fun ComposeTestRule.waitForText(text: String) =
+fun ComposeTestRule.waitForText(text: String) = try {
     waitUntil(15_000) { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+} catch (e: Throwable) {
+    println("DEBUG token=" + uk.co.zalrilix.purplecrying.preferences.AuthPref.token + " auth=" + uk.co.zalrilix.purplecrying.preferences.AuthPref.isAuthenticated.value)
+    println(onRoot().printToString())
+    throw e
+}

@@ -15,6 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import uk.co.zalrilix.purplecrying.Session
 import uk.co.zalrilix.purplecrying.preferences.AuthPref
 import uk.co.zalrilix.purplecrying.preferences.UserPref
@@ -22,6 +23,7 @@ import uk.co.zalrilix.purplecrying.ui.MainActivity
 
 /** Issue 12 job 6: sign up with email and password after a valid access code, from MainActivity. */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w411dp-h891dp")
 class SignUpTest {
     @get:Rule
     val rule = createEmptyComposeRule()

@@ -15,6 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import uk.co.zalrilix.purplecrying.Session
 import uk.co.zalrilix.purplecrying.preferences.AuthPref
 import uk.co.zalrilix.purplecrying.preferences.UserPref
@@ -22,6 +23,7 @@ import uk.co.zalrilix.purplecrying.ui.MainActivity
 
 /** Issue 12 jobs 8-9: Google (through the credential-provider stand-in) and Facebook sign-in/up, from MainActivity. */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w411dp-h891dp")
 class SocialSignInTest {
     @get:Rule
     val rule = createEmptyComposeRule()

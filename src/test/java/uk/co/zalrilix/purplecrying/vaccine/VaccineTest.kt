@@ -1,71 +1,138 @@
 package uk.co.zalrilix.purplecrying.vaccine
 
+import android.os.Looper
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.apollographql.apollo.api.Optional
 import com.dorvobex.type.UpsertBabyInput
+import java.time.Duration
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import uk.co.zalrilix.purplecrying.Session
 import uk.co.zalrilix.purplecrying.extensions.getResponse
 import uk.co.zalrilix.purplecrying.repository.BabyRepository
 import uk.co.zalrilix.purplecrying.repository.VaccineRepository
 import uk.co.zalrilix.purplecrying.ui.MainActivity
 
+/** The vaccine jobs (issue 16), from MainActivity, for a new user with one baby on the standard schedule. */
 @RunWith(AndroidJUnit4::class)
 class VaccineTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun waitText(text: String, present: Boolean = true) = rule.waitUntil(15_000) {
-        rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() == present
-    }
-
-    private fun click(text: String) = rule.onNode(hasText(text, substring = true) and hasClickAction()).performClick()
+    /** Waits for [text] to show (or go), letting the main looper's clock run (the view model's delays). */
+    private fun waitText(text: String, present: Boolean = true) = try {
+        rule.waitUntil(15_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() == present
+        }
+    } catch (e: Throwable) { dump(text); throw e }
 
     private fun dump(tag: String) {
-        rule.waitForIdle()
         val roots = rule.onAllNodes(isRoot())
-        val n = roots.fetchSemanticsNodes().size
-        for (i in 0 until n) println("DUMP $tag root $i:\n" + roots[i].printToString(Int.MAX_VALUE))
+        for (i in 0 until roots.fetchSemanticsNodes().size) println("DUMP $tag root $i:\n" + roots[i].printToString(Int.MAX_VALUE))
     }
 
-    /** A new user with one baby born [daysOld] days ago (null: no birth date), on the Baby tab. */
-    private fun startWithBaby(daysOld: Long?, received: String? = null): String {
+    private fun click(text: String) {
+        waitText(text)
+        rule.onNode(hasText(text, substring = true) and hasClickAction()).performClick()
+    }
+
+    /** A new user with one baby born [daysOld] days ago (null: no birth date), [received] already given; on the Baby tab. */
+    private fun startWithBaby(daysOld: Long?, received: String? = null) {
         Session.signUp()
-        val id = runBlocking {
+        runBlocking {
             val baby = BabyRepository().upsertBabyProfile(UpsertBabyInput(
                 name = Optional.present("Ada"),
                 birthDate = Optional.present(daysOld?.let { LocalDate.now().minusDays(it).atStartOfDay() }),
                 vaccineScheduleId = Optional.present("sched-standard")))?.getResponse()!!
-            received?.let { VaccineRepository().upsertVaccineReception(babyId = baby.id, vaccineId = it, notes = "left arm") }
-            baby.id
+            received?.let { VaccineRepository().upsertVaccineReception(babyId = baby.id, vaccineId = it, notes = "left arm")!!.getResponse()!! }
         }
         ActivityScenario.launch(MainActivity::class.java)
-        rule.waitUntil(15_000) { rule.onAllNodes(hasContentDescription("Baby") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(hasContentDescription("Baby") and hasClickAction()).performClick()
+        click("Baby")
         waitText("Ada")
-        return id
     }
 
     @Test
-    fun explore() {
-        startWithBaby(70)
-        Thread.sleep(2000)
-        dump("dashboard")
+    fun dueVaccinesAfterSettingBirthDate() {
+        startWithBaby(null)
+        rule.waitForIdle()
+        // The "+" button (the dashboard's only button without a label) opens the activity picker.
+        rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
+            SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)).performClick()
         click("Vaccinations")
-        Thread.sleep(3000)
-        dump("available")
+        click("Set the baby's birthday")
+        click("OK") // birth date: today
+        waitText("Hepatitis B (1st dose)")
+        waitText("Set the baby's birthday", present = false)
+        waitText("Hepatitis B (2nd dose)", present = false)
+    }
+
+    @Test
+    fun markReceivedWithTimeAndNotes() {
+        startWithBaby(10) // only Hepatitis B (1st dose) is due
+        click("Vaccinations")
+        click("Hepatitis B (1st dose)")
+        click("12:00")
+        click("9")
+        click("OK")
+        rule.onNode(hasSetTextAction()).performTextReplacement("left thigh")
+        click("Mark as received")
+        waitText("All vaccines are up to date.")
+        click("Vaccine history")
+        waitText("left thigh")
+        click("Hepatitis B (1st dose)")
+        waitText("9:00")
+        click("Cancel")
+        rule.onNode(hasText("Vaccines") and hasClickAction()) // top bar back
+        waitText("Vaccine history")
+    }
+
+    @Test
+    fun editThenUnmarkReceivedVaccine() {
+        startWithBaby(70, received = "vac-hepb-2")
+        click("Vaccinations")
+        click("Vaccine history")
+        click("Hepatitis B (2nd dose)")
+        rule.onNode(hasSetTextAction()).performTextReplacement("right arm")
+        click("Update")
+        waitText("right arm")
+        click("Hepatitis B (2nd dose)")
+        click("Mark as not received")
+        // The history empties, so the screen goes back to the due list, where the vaccine is due again.
+        waitText("Available vaccines")
+        waitText("Hepatitis B (2nd dose)")
+        waitText("Vaccine history", present = false)
+    }
+
+    @Test
+    fun fullScheduleShowsReceivedState() {
+        startWithBaby(70, received = "vac-hepb-2")
+        click("Vaccinations")
+        click("All vaccines")
+        waitText("Hepatitis B (1st dose)")
+        val received = SemanticsMatcher.expectValue(SemanticsProperties.ToggleableState, ToggleableState.On)
+        rule.onNode(hasText("Hepatitis B (2nd dose)")).assertExists()
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("MMR (1st dose)"))
+        dump("all")
     }
 }

@@ -1,0 +1,66 @@
+package uk.co.zalrilix.purplecrying.activities2
+
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.apollographql.apollo.api.Optional
+import com.dorvobex.type.BabyActivityType.MEASUREMENTS
+import com.dorvobex.type.UpsertMeasurementsBabyActivityInput
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.await
+import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.deleteOpenEntry
+import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.field
+import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.openBabyTab
+import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.range
+import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.tap
+import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.tapIconButton
+import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.type
+import uk.co.zalrilix.purplecrying.models.RangeType
+import uk.co.zalrilix.purplecrying.preferences.UserPref
+import java.time.LocalDateTime
+
+@RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w400dp-h1000dp")
+class MeasurementTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private fun server(babyId: String) = ActivityFlow.onServer(babyId, MEASUREMENTS).map { a ->
+        a.measurementsBabyActivityFields!!.run { listOf(notes, measurements.babyMeasurements.height, measurements.babyMeasurements.weight, measurements.babyMeasurements.headSize) }
+    }
+
+    @Test
+    fun logListEditDelete() {
+        val babyId = ActivityFlow.babyWith {
+            upsertMeasurementActivity(UpsertMeasurementsBabyActivityInput(babyId = Optional.present(it), date = Optional.present(LocalDateTime.now().minusDays(3)),
+                notes = Optional.present("old size"), height = Optional.present(20.0), weight = Optional.present(8.0), headSize = Optional.present(14.0)))
+        }
+        rule.openBabyTab("old size")
+
+        // Log from the "+" picker: height, weight, head, notes, Save.
+        rule.tapIconButton(); rule.tap("Measurements")
+        rule.type(0, "21.5"); rule.type(1, "9.25"); rule.type(2, "14.5"); rule.type(3, "new size"); rule.tap("Save")
+        rule.await("new size")
+        assertEquals(listOf("new size", 21.5, 9.25, 14.5), server(babyId).first())
+
+        // History: last 7 days holds both days, with the height/weight/head header; Today keeps only the new one.
+        rule.tap("new size"); rule.await("old size"); rule.await("Height"); rule.await("No data", false)
+        rule.range("Last 7 days", "Today"); rule.await("old size", false); rule.await("new size")
+        assertEquals(RangeType.TODAY, UserPref.selectedDateRange)
+
+        // Edit: fields prefilled, Update saves.
+        rule.tap("new size"); rule.await("Update"); rule.field(0).assertTextEquals("21.5"); rule.field(3).assertTextEquals("new size")
+        rule.type(1, "9.5"); rule.type(3, "edited size"); rule.tap("Update"); rule.await("Update", false)
+        assertEquals(listOf("edited size", 21.5, 9.5, 14.5), server(babyId).first())
+        rule.range("Today", "Last 30 days"); rule.await("edited size")
+
+        // Delete: confirm in the dialog; gone from the server and the list.
+        rule.tap("edited size"); rule.deleteOpenEntry()
+        assertEquals(listOf("old size"), server(babyId).map { it[0] })
+        rule.range("Last 30 days", "This month"); rule.await("edited size", false)
+    }
+}

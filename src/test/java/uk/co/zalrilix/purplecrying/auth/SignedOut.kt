@@ -1,0 +1,19 @@
+package uk.co.zalrilix.purplecrying.auth
+
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ActivityScenario
+import uk.co.zalrilix.purplecrying.preferences.AuthPref
+import uk.co.zalrilix.purplecrying.ui.MainActivity
+
+/**
+ * Starts MainActivity signed out. Kotpref objects outlive a test in Robolectric's sandbox, so a
+ * session stored by an earlier test in the same JVM is dropped first.
+ */
+fun launchSignedOut(): ActivityScenario<MainActivity> {
+    AuthPref.signOut()
+    return ActivityScenario.launch(MainActivity::class.java)
+}
+
+fun ComposeTestRule.waitForText(text: String) =
+    waitUntil(15_000) { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
