@@ -4,6 +4,9 @@ import android.content.ContentProvider
 import android.content.pm.PackageManager
 import org.robolectric.Robolectric
 import stubserver.StubServer
+import uk.co.zalrilix.purplecrying.preferences.AuthPref
+import uk.co.zalrilix.purplecrying.preferences.PermissionPref
+import uk.co.zalrilix.purplecrying.preferences.UserPref
 import java.io.File
 
 /**
@@ -27,6 +30,9 @@ class HostApp : App() {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
         super.onCreate()
+        // Each test starts as a fresh install: Kotpref keeps its preferences across the
+        // Applications Robolectric creates in one JVM.
+        listOf(AuthPref, UserPref, PermissionPref).forEach { it.clear() }
     }
 }
 

@@ -66,7 +66,7 @@ class VaccineRepository : ActivityRepository() {
     try {
       apolloResponse = Service.purple.query(GetAvailableVaccines(babyId =
         babyId))
-        .httpFetchPolicy(HttpFetchPolicy.CacheFirst)
+        .httpFetchPolicy(HttpFetchPolicy.NetworkOnly)
         .execute();
     } catch (e: Exception) {
       return null;

@@ -1,27 +1,17 @@
 package uk.co.zalrilix.purplecrying.activities
 
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.performClick
 import androidx.test.espresso.Espresso
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.apollographql.apollo.api.Optional
-import com.dorvobex.type.BabyActivityType
-import com.dorvobex.type.TimerInput
-import com.dorvobex.type.UpsertCryingBabyActivityInput
-import org.junit.Assert.assertEquals
+import com.dorvobex.type.*
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import uk.co.zalrilix.purplecrying.activities.Steps.await
-import uk.co.zalrilix.purplecrying.activities.Steps.deleteOpenEntry
-import uk.co.zalrilix.purplecrying.activities.Steps.range
-import uk.co.zalrilix.purplecrying.activities.Steps.tap
-import uk.co.zalrilix.purplecrying.activities.Steps.type
 import uk.co.zalrilix.purplecrying.extensions.prettyFormat
 import uk.co.zalrilix.purplecrying.models.RangeType
 import java.time.LocalDate
@@ -34,12 +24,12 @@ class CryingTest {
     val rule = createEmptyComposeRule()
 
     @After
-    fun close() { Steps.close() }
+    fun close() = closeActivity()
 
     @Test
     fun logListEditDelete() {
         val start = LocalDateTime.now().minusDays(3)
-        val babyId = Steps.start {
+        val babyId = startWithBaby {
             upsertCryingActivity(UpsertCryingBabyActivityInput(babyId = Optional.present(it), notes = Optional.present("old crying"),
                 timer = Optional.present(TimerInput(start, Optional.present(start.plusMinutes(30))))))
         }
@@ -48,7 +38,7 @@ class CryingTest {
         // Log from the activity screen's add button: the timer starts and pauses.
         rule.onNodeWithContentDescription("Add new").performClick(); rule.tap("Crying timer"); rule.tap("Crying timer")
         rule.type(0, "new crying"); rule.tap("Save"); rule.await("Save", false)
-        val saved = Steps.onServer(babyId, BabyActivityType.CRYING).first().cryingBabyActivity!!
+        val saved = onServer(babyId, BabyActivityType.CRYING).first().cryingBabyActivity!!
         assertEquals("new crying", saved.notes)
         assertEquals(LocalDate.now(), saved.timer.timer.start.toLocalDate())
         rule.range("Last 7 days", RangeType.TODAY, "Today"); rule.await("new crying"); rule.await("old crying", false)
@@ -56,11 +46,11 @@ class CryingTest {
         // Edit from the list (the screen keeps Today): prefilled notes, Update saves.
         rule.tap("new crying"); rule.tap("new crying"); rule.onNode(hasSetTextAction() and hasText("new crying")).assertExists()
         rule.type(0, "edited crying"); rule.tap("Update"); rule.await("Update", false)
-        assertEquals("edited crying", Steps.onServer(babyId, BabyActivityType.CRYING).first().notes)
+        assertEquals("edited crying", onServer(babyId, BabyActivityType.CRYING).first().notes)
         rule.range("Today", RangeType.LAST_30_DAYS, "Last 30 days"); rule.await("edited crying"); rule.await("old crying")
         rule.await(LocalDate.now().prettyFormat()!!); rule.await(LocalDate.now().minusDays(3).prettyFormat()!!)
         rule.tap("edited crying"); rule.deleteOpenEntry()
-        assertEquals(listOf("old crying"), Steps.onServer(babyId, BabyActivityType.CRYING).map { it.notes })
+        assertEquals(listOf("old crying"), onServer(babyId, BabyActivityType.CRYING).map { it.notes })
         rule.range("Last 30 days", RangeType.THIS_MONTH, "This month"); rule.await("edited crying", false)
     }
 }

@@ -3,15 +3,8 @@ package uk.co.zalrilix.purplecrying.activities
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.ComposeTestRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onLast
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.cache.http.HttpFetchPolicy
@@ -29,57 +22,64 @@ import uk.co.zalrilix.purplecrying.repository.ActivityRepository
 import uk.co.zalrilix.purplecrying.repository.BabyRepository
 import uk.co.zalrilix.purplecrying.services.Service
 import uk.co.zalrilix.purplecrying.ui.MainActivity
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
-/** Steps shared by the activity tests: a new user with a baby and an older entry, then UI steps. */
-object Steps {
-    /** Signs a new user up with a baby, stores [seed] through ActivityRepository, starts MainActivity; returns the baby id. */
-    fun start(seed: suspend ActivityRepository.(String) -> Unit): String = runBlocking {
-        Session.signUp()
-        val id = BabyRepository().upsertBabyProfile(UpsertBabyInput(name = Optional.present("Bea")))!!.getResponse()!!.id
-        ActivityRepository().seed(id)
-        UserPref.selectedDateRange = RangeType.LAST_7_DAYS
-        scenario = ActivityScenario.launch(MainActivity::class.java)
-        id
-    }
+// Steps shared by the activity tests: a new user with a baby and an older entry, then UI steps.
 
-    private var scenario: ActivityScenario<MainActivity>? = null
+private var scenario: ActivityScenario<MainActivity>? = null
 
-    /** Ends the activity, so nothing of it keeps running into the next test. */
-    fun close() { scenario?.close() }
+/** Signs a new user up with a baby, stores [seed] through ActivityRepository, starts MainActivity; returns the baby id. */
+fun startWithBaby(seed: suspend ActivityRepository.(String) -> Unit): String = runBlocking {
+    Session.signUp()
+    val id = BabyRepository().upsertBabyProfile(UpsertBabyInput(name = Optional.present("Bea")))!!.getResponse()!!.id
+    ActivityRepository().seed(id)
+    UserPref.selectedDateRange = RangeType.LAST_7_DAYS
+    scenario = ActivityScenario.launch(MainActivity::class.java)
+    id
+}
 
-    /** The baby's entries of [type] as the server holds them (past the app's HTTP cache). */
-    fun onServer(babyId: String, type: BabyActivityType) = runBlocking {
-        Service.purple.query(GetActivities(babyId, BabyActivitiesInput(type = Optional.present(type))))
-            .httpFetchPolicy(HttpFetchPolicy.NetworkOnly).execute().dataOrThrow().baby!!.activities.map { it.babyActivityDetails }
-    }
+/** Ends the activity, so nothing of it keeps running into the next test. */
+fun closeActivity() { scenario?.close() }
 
-    fun ComposeTestRule.await(text: String, shown: Boolean = true) = waitUntil(20_000) {
-        onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() == shown
-    }
+/** The baby's entries of [type] as the server holds them (past the app's HTTP cache). */
+fun onServer(babyId: String, type: BabyActivityType) = runBlocking {
+    Service.purple.query(GetActivities(babyId, BabyActivitiesInput(type = Optional.present(type))))
+        .httpFetchPolicy(HttpFetchPolicy.NetworkOnly).execute().dataOrThrow().baby!!.activities.map { it.babyActivityDetails }
+}
 
-    fun ComposeTestRule.tap(text: String) {
-        await(text); onAllNodes(hasText(text, substring = true) and hasClickAction()).onLast().performClick(); waitForIdle()
-    }
+fun ComposeTestRule.await(text: String, shown: Boolean = true) = waitUntil(20_000) {
+    onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() == shown
+}
 
-    /** A tappable icon with no text and no description: with [role] Button the dashboard's "+" or the sheet's more menu, else a sheet's details arrow. */
-    fun ComposeTestRule.tapIcon(role: Role? = Role.Button) {
-        onAllNodes(hasClickAction() and SemanticsMatcher("icon") {
-            it.config.getOrNull(SemanticsProperties.Role) == role && SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
-        }).onLast().performClick(); waitForIdle()
-    }
+fun ComposeTestRule.tap(text: String) {
+    await(text); onAllNodes(hasText(text, substring = true) and hasClickAction()).onLast().performClick(); waitForIdle()
+}
 
-    /** Deletes the entry open in the edit sheet: more menu, Delete, then Delete in the confirmation dialog. */
-    fun ComposeTestRule.deleteOpenEntry() {
-        tapIcon(); println("DBG1 " + androidx.compose.ui.test.printToString(onAllNodes(androidx.compose.ui.test.isRoot()))); tap("Delete"); await("This entry will be deleted"); println("DBG2 " + androidx.compose.ui.test.printToString(onAllNodes(androidx.compose.ui.test.isRoot()))); tap("Delete"); await("This entry will be deleted", false)
-    }
+/** A tappable icon with no text and no description: with [role] Button the dashboard's "+" or the sheet's more menu, else a sheet's details arrow. */
+fun ComposeTestRule.tapIcon(role: Role? = Role.Button) {
+    onAllNodes(hasClickAction() and SemanticsMatcher("icon") {
+        it.config.getOrNull(SemanticsProperties.Role) == role && SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
+    }).onLast().performClick(); waitForIdle()
+}
 
-    fun ComposeTestRule.type(index: Int, value: String) {
-        onAllNodes(hasSetTextAction())[index].performTextReplacement(value); waitForIdle()
-    }
+/** Deletes the entry open in the edit sheet: more menu, Delete, Delete in the confirmation dialog; the sheet then closes. */
+fun ComposeTestRule.deleteOpenEntry() {
+    tapIcon(); tap("Delete"); await("This entry will be deleted"); tap("Delete"); await("Update", false)
+}
 
-    /** Opens the date-range sheet from the header showing [current], picks [choice] and checks it is kept in UserPref. */
-    fun ComposeTestRule.range(current: String, choice: RangeType, label: String) {
-        tap(current); await("Date range"); tap(label); await("Date range", false)
-        check(UserPref.selectedDateRange == choice)
-    }
+/** Picks [day] in the open date picker (a day of this or the previous month) and confirms. */
+fun ComposeTestRule.pickDay(day: LocalDate) {
+    if (day.month != LocalDate.now().month) onNodeWithContentDescription("Change to previous month").performClick()
+    onAllNodesWithText(day.format(DateTimeFormatter.ofPattern("MMMM d, yyyy")), substring = true).onLast().performClick(); tap("OK")
+}
+
+fun ComposeTestRule.type(index: Int, value: String) {
+    onAllNodes(hasSetTextAction())[index].performTextReplacement(value); waitForIdle()
+}
+
+/** Opens the date-range sheet from the header showing [current], picks [choice] and checks it is kept in UserPref. */
+fun ComposeTestRule.range(current: String, choice: RangeType, label: String) {
+    tap(current); await("Date range"); tap(label); await("Date range", false)
+    check(UserPref.selectedDateRange == choice)
 }

@@ -51,7 +51,14 @@ object ActivityFlow {
 
     /** Starts MainActivity as the signed-in user and opens the Baby tab, where the card shows [latest]. */
     fun ComposeTestRule.openBabyTab(latest: String) {
-        ActivityScenario.launch(MainActivity::class.java); tap("Baby"); await(latest)
+        scenario = ActivityScenario.launch(MainActivity::class.java); tap("Baby"); await(latest)
+    }
+
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    /** Closes the activity, so its screens stop composing before the next test starts. */
+    fun close() {
+        scenario?.close(); scenario = null
     }
 
     fun ComposeTestRule.await(text: String, present: Boolean = true) = waitUntil(20_000) {

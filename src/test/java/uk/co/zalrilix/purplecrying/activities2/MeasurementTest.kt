@@ -1,12 +1,15 @@
 package uk.co.zalrilix.purplecrying.activities2
 
 import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.apollographql.apollo.api.Optional
 import com.dorvobex.type.BabyActivityType.MEASUREMENTS
 import com.dorvobex.type.UpsertMeasurementsBabyActivityInput
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +32,9 @@ class MeasurementTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
+    @After
+    fun close() = ActivityFlow.close()
+
     private fun server(babyId: String) = ActivityFlow.onServer(babyId, MEASUREMENTS).map { a ->
         a.measurementsBabyActivityFields!!.run { listOf(notes, measurements.babyMeasurements.height, measurements.babyMeasurements.weight, measurements.babyMeasurements.headSize) }
     }
@@ -49,7 +55,7 @@ class MeasurementTest {
 
         // History: last 7 days holds both days, with the height/weight/head header; Today keeps only the new one.
         rule.tap("new size"); rule.await("old size"); rule.await("Height"); rule.await("No data", false)
-        rule.range("Last 7 days", "Today"); rule.await("old size", false); rule.await("new size")
+        println(rule.onAllNodes(isRoot()).printToString(Int.MAX_VALUE)); rule.range("Last 7 days", "Today"); rule.await("old size", false); rule.await("new size")
         assertEquals(RangeType.TODAY, UserPref.selectedDateRange)
 
         // Edit: fields prefilled, Update saves.

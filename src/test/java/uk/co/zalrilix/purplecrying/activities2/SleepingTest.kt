@@ -9,6 +9,7 @@ import com.dorvobex.type.TimerInput
 import com.dorvobex.type.UpsertSleepingBabyActivityInput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,9 @@ import java.time.LocalDateTime
 class SleepingTest {
     @get:Rule
     val rule = createEmptyComposeRule()
+
+    @After
+    fun close() = ActivityFlow.close()
 
     @Test
     fun logListEditDelete() {

@@ -50,10 +50,9 @@ class AccessCodeTest {
         field.performTextInput("PCR7K2MX") // 8 characters: rejected whole
         rule.onAllNodesWithText("PCR7K2M", substring = true).assertCountEquals(0)
         field.performTextInput("ZZZ9999")
-        rule.waitUntil(15_000) { runCatching { field.assertIsEnabled() }.isSuccess }
-        Thread.sleep(1100)
-        rule.waitForIdle()
+        rule.waitFor { runCatching { field.assertIsEnabled() }.isSuccess } // verified: loading over
         rule.onNodeWithText("Enter your access code").assertExists() // wrong code: stays
+        Thread.sleep(1100)
         field.performTextClearance()
         field.performTextInput(Session.ACCESS_CODE)
         rule.waitForText("Sign up with email")

@@ -2,8 +2,6 @@ package uk.co.zalrilix.purplecrying.auth
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -26,14 +24,11 @@ class RecoverCodeTest {
 
     private fun field(label: String) = rule.onNode(hasSetTextAction() and hasText(label, substring = true))
 
-    private fun waitForMail(email: String, orgId: String) = rule.waitUntil(15_000) {
-        if (System.getProperty("dbg") == null) { System.setProperty("dbg", "1"); Thread.sleep(3000); rule.waitForIdle(); println(rule.onRoot().printToString()); println(Backend.server.outbox()) }
-        Backend.server.outbox().any { it["to"] == email && it["organizationId"] == orgId }
-    }
+    private fun waitForMail(email: String, orgId: String) =
+        rule.waitFor { Backend.server.outbox().any { it["to"] == email && it["organizationId"] == orgId } }
 
     @Test
     fun recoversCodeOfTheOrganisationFound() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         launchSignedOut()
         rule.waitForText("Get started")
         rule.onNodeWithText("Get started").performClick()

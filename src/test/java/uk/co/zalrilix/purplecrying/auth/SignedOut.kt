@@ -1,8 +1,10 @@
 package uk.co.zalrilix.purplecrying.auth
 
+import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ActivityScenario
+import org.robolectric.Shadows.shadowOf
 import uk.co.zalrilix.purplecrying.preferences.AuthPref
 import uk.co.zalrilix.purplecrying.ui.MainActivity
 
@@ -15,5 +17,9 @@ fun launchSignedOut(): ActivityScenario<MainActivity> {
     return ActivityScenario.launch(MainActivity::class.java)
 }
 
+/** Waits for [condition], running the main looper meanwhile (network results resume on it). */
+fun ComposeTestRule.waitFor(condition: () -> Boolean) =
+    waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+
 fun ComposeTestRule.waitForText(text: String) =
-    waitUntil(15_000) { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    waitFor { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }

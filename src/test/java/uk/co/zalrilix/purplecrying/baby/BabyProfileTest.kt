@@ -1,27 +1,38 @@
 package uk.co.zalrilix.purplecrying.baby
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import kotlinx.coroutines.runBlocking
+import com.dorvobex.type.Gender
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import uk.co.zalrilix.purplecrying.Session
-import uk.co.zalrilix.purplecrying.extensions.getResponse
 import uk.co.zalrilix.purplecrying.preferences.UserPref
-import uk.co.zalrilix.purplecrying.repository.BabyRepository
+import uk.co.zalrilix.purplecrying.ui.MainActivity
+import java.io.File
+import java.net.URL
+import java.time.LocalDateTime
 
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -29,28 +40,107 @@ class BabyProfileTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun waitText(text: String) = rule.waitUntil(15_000) {
-        rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    private fun pick(label: String, option: String) {
+        rule.onNodeWithText(label).performClick()
+        rule.onNode(hasText(option) and hasClickAction()).performClick()
     }
 
+    private fun openEditSheet(name: String) {
+        rule.openBabyTab()
+        rule.waitText(name)
+        rule.onNode(hasText(name) and hasClickAction()).performClick()
+        rule.onNodeWithText("Edit baby profile").performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasSetTextAction() and hasText(name)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun save() {
+        rule.onNodeWithText("Save").performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** Jobs 1 (empty state) and 3: a profile with every field is saved, selected and shown. */
     @Test
     fun addProfileFromEmptyDashboard() {
         Session.startSignedIn()
-        waitText("Welcome")
-        rule.onNode(hasText("Baby") and hasClickAction()).performClick()
-        waitText("No baby profiles yet")
+        rule.openBabyTab()
+        rule.waitText("No baby profiles yet")
         rule.onNode(hasText("Add baby profile") and hasClickAction()).performClick()
         rule.waitUntil(15_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasSetTextAction()).performTextInput("Ada")
-        rule.onNodeWithText("Select gender").performClick()
-        rule.onNodeWithText("FEMALE").performClick()
-        rule.onNodeWithText("Save").performClick()
-        rule.waitUntil(15_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
-        waitText("Ada")
-        rule.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().forEach { println(it.children.size) }
-        println(rule.onAllNodes(androidx.compose.ui.test.isRoot()).onFirst().printToString(Int.MAX_VALUE))
-        val babies = runBlocking { BabyRepository().getBabyProfiles()?.getResponse() }!!
-        assertEquals("Ada", babies.single()!!.name)
-        assertEquals(babies.single()!!.id, UserPref.selectedBabyProfileId)
+        pick("Select gender", "FEMALE")
+        pick("Vaccine schedule", "Standard infant schedule")
+        pick("Due date", "OK")
+        pick("Birthday", "OK")
+        save()
+        rule.waitText("Ada")
+        rule.waitText("Vaccinations")
+        val baby = serverBabies().single()
+        assertEquals(listOf("Ada", Gender.FEMALE, "sched-standard", baby.id), listOf(baby.name, baby.gender, baby.vaccineSchedule?.simpleVaccineSchedule?.id, UserPref.selectedBabyProfileId))
+        assertTrue(baby.dueDate != null && baby.birthDate != null)
+    }
+
+    /** Job 4: the sheet comes prefilled; removing a date asks first, and Cancel keeps it. */
+    @Test
+    fun editProfileConfirmsDateRemoval() {
+        Session.signUp()
+        UserPref.selectedBabyProfileId = newBaby("Fay", LocalDateTime.now().minusDays(3), "sched-standard").id
+        ActivityScenario.launch(MainActivity::class.java)
+        openEditSheet("Fay")
+        rule.waitText("Standard infant schedule")
+        pick("Birthday", "Cancel")
+        pick("Birthday", "OK")
+        save()
+        assertNull(serverBabies().single().birthDate)
+    }
+
+    /** Job 6: Remove deletes the selected baby on the server and clears the selection. */
+    @Test
+    fun deleteSelectedBaby() {
+        Session.signUp()
+        UserPref.selectedBabyProfileId = newBaby("Gus").id
+        ActivityScenario.launch(MainActivity::class.java)
+        openEditSheet("Gus")
+        rule.onNode(hasText("Remove") and hasClickAction()).performClick()
+        rule.waitText("No baby profiles yet")
+        assertEquals(emptyList<Any>(), serverBabies())
+        assertNull(UserPref.selectedBabyProfileId)
+    }
+
+    /** Job 5: a camera shot, then a gallery JPEG; the picture is uploaded as PNG and served from the baby's imageUrl. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun photoFromCameraAndGalleryIsUploaded() {
+        Session.signUp()
+        UserPref.selectedBabyProfileId = newBaby("Hal").id
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        openEditSheet("Hal")
+        scenario.onActivity { shadowOf(it.application).grantPermissions(Manifest.permission.CAMERA) }
+        answer(scenario, "Camera") { request, activity ->
+            val out = request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+            picture(Bitmap.CompressFormat.PNG).copyTo(File(activity.externalCacheDir, out.lastPathSegment!!), overwrite = true)
+            null
+        }
+        answer(scenario, "Gallery") { _, _ -> Intent().setData(Uri.fromFile(picture(Bitmap.CompressFormat.JPEG))) }
+        save()
+        val url = serverBabies().single().imageUrl as String
+        assertEquals("https://localhost:8443/babies/${UserPref.selectedBabyProfileId}/image", url)
+        assertEquals("\u0089PNG", String(URL(url).readBytes().copyOf(4), Charsets.ISO_8859_1))
+    }
+
+    /** Taps the photo circle, picks [option] and answers the started activity with [result]. */
+    private fun answer(scenario: ActivityScenario<MainActivity>, option: String, result: (Intent, Activity) -> Intent?) {
+        rule.onNode(hasClickAction() and SemanticsMatcher("photo circle") { it.size.width == 120 && it.size.height == 120 }).performClick()
+        rule.onNode(hasText(option) and hasClickAction()).performClick()
+        var started: Intent? = null
+        rule.waitUntil(15_000) { scenario.onActivity { started = shadowOf(it).peekNextStartedActivityForResult()?.intent }; started != null }
+        scenario.onActivity { shadowOf(it).nextStartedActivityForResult; shadowOf(it).receiveResult(started, Activity.RESULT_OK, result(started!!, it)) }
+        rule.waitForIdle()
+    }
+
+    private fun picture(format: Bitmap.CompressFormat): File {
+        val file = File.createTempFile("pic", if (format == Bitmap.CompressFormat.PNG) ".png" else ".jpg")
+        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF8040C0.toInt()) }
+        file.outputStream().use { bitmap.compress(format, 90, it) }
+        return file
     }
 }

@@ -1,7 +1,8 @@
 package uk.co.zalrilix.purplecrying.home
 
 import androidx.compose.ui.test.hasAnyAncestor
-import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -9,11 +10,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
@@ -54,7 +52,11 @@ class HomeFeedTest {
         waitText("Welcome, Ada")
         rule.onNodeWithText("Crying: a short video").assertExists()
         rule.onNodeWithText("News: a leaflet to read").assertExists()
-        val grid = rule.onAllNodes(hasScrollToNodeAction() and hasAnyDescendant(hasText("Welcome, Ada"))).onFirst()
+        rule.onNodeWithText("More news stories").performClick()
+        waitText("News: a short video")
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitText("Welcome, Ada")
+        val grid = rule.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
         for (label in listOf("Crying", "Infant safety", "Soothing", "Coping", "Sleeping", "News", "Self care")) {
             grid.performScrollToNode(hasText(label) and hasClickAction())
         }
@@ -62,10 +64,6 @@ class HomeFeedTest {
         waitText("Soothing: a leaflet to read")
         rule.onNodeWithText("Soothing: a leaflet to read").performTouchInput { swipeLeft() }
         rule.waitUntil(15_000) { shows("Coping: a leaflet to read") && !shows("Soothing: a leaflet to read") }
-        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        rule.waitForIdle(); println(rule.onRoot().printToString())
-        rule.onNodeWithText("More news stories").performClick()
-        waitText("News: a short video")
     }
 
     @Test

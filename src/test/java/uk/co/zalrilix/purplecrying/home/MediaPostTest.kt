@@ -1,6 +1,5 @@
 package uk.co.zalrilix.purplecrying.home
 
-import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.graphics.Rect
 import android.view.View
@@ -16,12 +15,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -49,6 +45,7 @@ class MediaPostTest {
 
     private fun shows(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
     private fun waitText(text: String) = rule.waitUntil(15_000) { shows(text) }
+    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(15_000) { rule.waitForIdle(); condition() }
 
     /** Signs a new user in and taps the featured post [title] in the home carousel. */
     private fun openFeatured(title: String): ActivityScenario<MainActivity> {
@@ -75,29 +72,32 @@ class MediaPostTest {
         rule.onNodeWithText("News: a leaflet to read").performClick()
         val cache = ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir
         val leaflet = File("stubs/server/media/leaflet.pdf").readBytes()
+        // The reader downloads the post's PDF; PdfRenderer itself can't open it under Robolectric.
         rule.waitUntil(15_000) { cache.listFiles { f -> f.name.startsWith("bouquet") }!!.any { it.readBytes().contentEquals(leaflet) } }
-        println(rule.onRoot().printToString())
     }
 
     @Test
     fun videoPostPlaysItsUrlAndControlsAndPictureInPictureActionsRespond() {
         val scenario = openFeatured("Crying: a short video")
-        rule.waitUntil(15_000) { VideoPlayerManager.player?.isPlaying == true }
+        waitFor { VideoPlayerManager.player?.isPlaying == true }
         val player = VideoPlayerManager.player!!
         assertEquals(Backend.server.baseUrl() + "media/video.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
         val icons = rule.onAllNodesWithContentDescription("Play/Pause") // back, play/pause, forward, settings, full screen
         icons[1].performClick()
-        rule.waitUntil(5_000) { !player.playWhenReady }
-        rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress) and isEnabled()).performSemanticsAction(SemanticsActions.SetProgress) { it(1500f) }
-        rule.waitForIdle(); println("pos=${player.currentPosition}")
-        icons[2].performClick()
-        rule.waitForIdle(); println("after +10 pos=${player.currentPosition} state=${player.playbackState}")
-        icons[0].performClick()
-        rule.waitForIdle(); println("after -10 pos=${player.currentPosition} state=${player.playbackState}")
+        waitFor { !player.playWhenReady }
+        icons[1].performClick()
+        waitFor { player.isPlaying }
+        rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress) and isEnabled())
+            .performSemanticsAction(SemanticsActions.SetProgress) { it(1500f) }
+        waitFor { player.currentPosition in 1500L..2000L }
+        icons[2].performClick() // +10 s, up to the end of this 3 s video
+        waitFor { player.currentPosition > 2500 }
+        icons[0].performClick() // -10 s
+        waitFor { player.currentPosition < 1000 }
         icons[3].performClick()
         rule.onNodeWithText("Speed", substring = true).performClick()
         rule.onNodeWithText("1.5x").performClick()
-        rule.waitUntil(5_000) { player.playbackParameters.speed == 1.5f }
+        waitFor { player.playbackParameters.speed == 1.5f }
         val captions = UserPref.enableClosedCaption
         icons[3].performClick()
         rule.onNodeWithText("Closed captions", substring = true).performClick()
@@ -106,10 +106,11 @@ class MediaPostTest {
         rule.waitForIdle()
         scenario.onActivity { assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, it.requestedOrientation) }
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        getPictureInPictureParams(context, false, Rect(), false).actions[0].actionIntent.send()
-        rule.waitUntil(5_000) { player.playWhenReady }
-        getPictureInPictureParams(context, true, Rect(), false).actions[0].actionIntent.send()
-        rule.waitUntil(5_000) { !player.playWhenReady }
+        getPictureInPictureParams(context, true, Rect(), false).actions[0].actionIntent.send() // "Pause"
+        waitFor { !player.playWhenReady }
+        getPictureInPictureParams(context, false, Rect(), false).actions[0].actionIntent.send() // "Play"
+        waitFor { player.playWhenReady }
+        scenario.close()
     }
 
     @Test

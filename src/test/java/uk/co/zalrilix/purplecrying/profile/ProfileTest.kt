@@ -19,7 +19,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -49,7 +48,7 @@ class ProfileTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun waitText(text: String) = try { rule.waitUntil(15_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() } } catch (e: Throwable) { println("DEBUG waiting for $text:\n" + rule.onAllNodes(androidx.compose.ui.test.isRoot()).printToString(Int.MAX_VALUE)); throw e }
+    private fun waitText(text: String) = rule.waitUntil(15_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
     private fun click(text: String) = rule.onNode(hasText(text) and hasClickAction()).performClick()
     private fun openProfile() = Session.startSignedIn().also { waitText("Welcome"); rule.onNode(hasText("Profile") and isSelectable()).performClick(); waitText("Language") }
     private fun fields() = rule.onAllNodes(hasSetTextAction())

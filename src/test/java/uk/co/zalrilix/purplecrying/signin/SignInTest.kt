@@ -60,7 +60,10 @@ class SignInTest {
         field(1).performTextClearance()
         button("Sign in").assertIsNotEnabled()
         field(1).performTextInput("wrong-password")
-        Thread { Thread.sleep(20000); println("STATE err=" + uk.co.zalrilix.purplecrying.ui.purpleAppViewModel.errorMessage.value) }.apply { isDaemon = true }.start()
+        val mainT = Thread.currentThread()
+        Thread { Thread.sleep(8000); val counts = HashMap<String, Int>()
+            repeat(400) { Thread.sleep(10); mainT.stackTrace.filter { it.className.startsWith("uk.co") || it.className.contains("nimat") || it.className.contains("ecompos") || it.className.contains("Choreographer") || it.className.contains("Looper") }.map { it.toString() }.distinct().forEach { f -> counts[f] = (counts[f] ?: 0) + 1 } }
+            counts.entries.sortedByDescending { it.value }.take(60).forEach { println("SAMPLE ${it.value} ${it.key}") } }.apply { isDaemon = true }.start()
         button("Sign in").performClick()
         rule.waitForText("Invalid email or password")
         rule.onNodeWithText("OK").performClick()

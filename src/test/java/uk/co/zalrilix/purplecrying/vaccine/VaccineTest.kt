@@ -1,11 +1,13 @@
 package uk.co.zalrilix.purplecrying.vaccine
 
 import android.os.Looper
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -13,10 +15,12 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
+import androidx.test.espresso.Espresso.pressBack
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.apollographql.apollo.api.Optional
 import com.dorvobex.type.UpsertBabyInput
@@ -29,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import uk.co.zalrilix.purplecrying.Session
 import uk.co.zalrilix.purplecrying.extensions.getResponse
+import uk.co.zalrilix.purplecrying.extensions.prettyFormat
 import uk.co.zalrilix.purplecrying.repository.BabyRepository
 import uk.co.zalrilix.purplecrying.repository.VaccineRepository
 import uk.co.zalrilix.purplecrying.ui.MainActivity
@@ -39,11 +44,14 @@ class VaccineTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    /** Waits for [text] to show (or go), letting the main looper's clock run (the view model's delays). */
+    private val loading = SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo.Indeterminate)
+
+    /** Waits for [text] to show (or go) and loading to end, letting the main looper's clock run (the view model's delays). */
     private fun waitText(text: String, present: Boolean = true) = try {
         rule.waitUntil(15_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() == present
+            rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() == present &&
+                rule.onAllNodes(loading).fetchSemanticsNodes().isEmpty()
         }
     } catch (e: Throwable) { dump(text); throw e }
 
@@ -52,9 +60,11 @@ class VaccineTest {
         for (i in 0 until roots.fetchSemanticsNodes().size) println("DUMP $tag root $i:\n" + roots[i].printToString(Int.MAX_VALUE))
     }
 
-    private fun click(text: String) {
+    private fun click(text: String, scroll: Boolean = false) {
         waitText(text)
-        rule.onNode(hasText(text, substring = true) and hasClickAction()).performClick()
+        val node = rule.onNode(hasText(text, substring = true) and hasClickAction())
+        if (scroll) node.performScrollTo()
+        node.performClick()
     }
 
     /** A new user with one baby born [daysOld] days ago (null: no birth date), [received] already given; on the Baby tab. */
@@ -92,19 +102,25 @@ class VaccineTest {
         startWithBaby(10) // only Hepatitis B (1st dose) is due
         click("Vaccinations")
         click("Hepatitis B (1st dose)")
+        click(LocalDate.now().prettyFormat()!!)
+        dump("datepicker")
+        click("Cancel")
         click("12:00")
-        click("9")
+        rule.onNode(hasContentDescription("9 o'clock")).performClick()
         click("OK")
         rule.onNode(hasSetTextAction()).performTextReplacement("left thigh")
-        click("Mark as received")
+        click("Mark as received", scroll = true)
         waitText("All vaccines are up to date.")
         click("Vaccine history")
         waitText("left thigh")
         click("Hepatitis B (1st dose)")
         waitText("9:00")
         click("Cancel")
-        rule.onNode(hasText("Vaccines") and hasClickAction()) // top bar back
-        waitText("Vaccine history")
+        waitText("Mark as not received", present = false)
+        pressBack()
+        pressBack()
+        waitText("Ada")
+        waitText("Vaccinations", present = false)
     }
 
     @Test
@@ -117,7 +133,7 @@ class VaccineTest {
         click("Update")
         waitText("right arm")
         click("Hepatitis B (2nd dose)")
-        click("Mark as not received")
+        click("Mark as not received", scroll = true)
         // The history empties, so the screen goes back to the due list, where the vaccine is due again.
         waitText("Available vaccines")
         waitText("Hepatitis B (2nd dose)")
