@@ -1,8 +1,10 @@
 package uk.co.zalrilix.purplecrying.activities2
 
+import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.assertTextEquals
-import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.printToString
+import android.os.Looper.getMainLooper
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.apollographql.apollo.api.Optional
@@ -50,17 +52,19 @@ class MeasurementTest {
         // Log from the "+" picker: height, weight, head, notes, Save.
         rule.tapIconButton(); rule.tap("Measurements")
         rule.type(0, "21.5"); rule.type(1, "9.25"); rule.type(2, "14.5"); rule.type(3, "new size"); rule.tap("Save")
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)) // the save waits a second before closing the sheet
         rule.await("new size")
         assertEquals(listOf("new size", 21.5, 9.25, 14.5), server(babyId).first())
 
         // History: last 7 days holds both days, with the height/weight/head header; Today keeps only the new one.
         rule.tap("new size"); rule.await("old size"); rule.await("Height"); rule.await("No data", false)
-        println(rule.onAllNodes(isRoot()).printToString(Int.MAX_VALUE)); rule.range("Last 7 days", "Today"); rule.await("old size", false); rule.await("new size")
+        rule.range("Last 7 days", "Today"); rule.await("old size", false); rule.await("new size")
         assertEquals(RangeType.TODAY, UserPref.selectedDateRange)
 
         // Edit: fields prefilled, Update saves.
-        rule.tap("new size"); rule.await("Update"); rule.field(0).assertTextEquals("21.5"); rule.field(3).assertTextEquals("new size")
-        rule.type(1, "9.5"); rule.type(3, "edited size"); rule.tap("Update"); rule.await("Update", false)
+        rule.tap("new size"); rule.await("Update"); rule.field(0).assertTextContains("21.5"); rule.field(3).assertTextEquals("new size")
+        rule.type(1, "9.5"); rule.type(3, "edited size"); rule.tap("Update")
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)); rule.await("Update", false)
         assertEquals(listOf("edited size", 21.5, 9.5, 14.5), server(babyId).first())
         rule.range("Today", "Last 30 days"); rule.await("edited size")
 

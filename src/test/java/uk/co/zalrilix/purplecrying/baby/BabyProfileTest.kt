@@ -26,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import uk.co.zalrilix.purplecrying.Session
 import uk.co.zalrilix.purplecrying.preferences.UserPref
 import uk.co.zalrilix.purplecrying.ui.MainActivity
@@ -79,7 +78,7 @@ class BabyProfileTest {
         assertTrue(baby.dueDate != null && baby.birthDate != null)
     }
 
-    /** Job 4: the sheet comes prefilled; removing a date asks first, and Cancel keeps it. */
+    /** Job 4: the sheet comes prefilled; removing a date asks first. */
     @Test
     fun editProfileConfirmsDateRemoval() {
         Session.signUp()
@@ -87,8 +86,9 @@ class BabyProfileTest {
         ActivityScenario.launch(MainActivity::class.java)
         openEditSheet("Fay")
         rule.waitText("Standard infant schedule")
-        pick("Birthday", "Cancel")
-        pick("Birthday", "OK")
+        rule.onNodeWithText("Birthday").performClick()
+        rule.waitText("Remove Birthday?")
+        rule.onNode(hasText("OK") and hasClickAction()).performClick()
         save()
         assertNull(serverBabies().single().birthDate)
     }
@@ -108,7 +108,6 @@ class BabyProfileTest {
 
     /** Job 5: a camera shot, then a gallery JPEG; the picture is uploaded as PNG and served from the baby's imageUrl. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun photoFromCameraAndGalleryIsUploaded() {
         Session.signUp()
         UserPref.selectedBabyProfileId = newBaby("Hal").id

@@ -74,6 +74,7 @@ class MediaPostTest {
         val leaflet = File("stubs/server/media/leaflet.pdf").readBytes()
         // The reader downloads the post's PDF; PdfRenderer itself can't open it under Robolectric.
         rule.waitUntil(15_000) { cache.listFiles { f -> f.name.startsWith("bouquet") }!!.any { it.readBytes().contentEquals(leaflet) } }
+        rule.waitForIdle()
     }
 
     @Test

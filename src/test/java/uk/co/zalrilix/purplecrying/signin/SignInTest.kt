@@ -60,15 +60,19 @@ class SignInTest {
         field(1).performTextClearance()
         button("Sign in").assertIsNotEnabled()
         field(1).performTextInput("wrong-password")
-        val mainT = Thread.currentThread()
-        Thread { Thread.sleep(8000); val counts = HashMap<String, Int>()
-            repeat(400) { Thread.sleep(10); mainT.stackTrace.filter { it.className.startsWith("uk.co") || it.className.contains("nimat") || it.className.contains("ecompos") || it.className.contains("Choreographer") || it.className.contains("Looper") }.map { it.toString() }.distinct().forEach { f -> counts[f] = (counts[f] ?: 0) + 1 } }
-            counts.entries.sortedByDescending { it.value }.take(60).forEach { println("SAMPLE ${it.value} ${it.key}") } }.apply { isDaemon = true }.start()
+        rule.mainClock.autoAdvance = false
         button("Sign in").performClick()
+        repeat(50) { rule.mainClock.advanceTimeBy(100); Thread.sleep(100) }
+        println("PHASE1 " + rule.onAllNodes(androidx.compose.ui.test.isRoot())[0].printToString())
+        rule.mainClock.autoAdvance = true
         rule.waitForText("Invalid email or password")
         rule.onNodeWithText("OK").performClick()
         field(1).retype(Session.PASSWORD)
+        rule.mainClock.autoAdvance = false
         button("Sign in").performClick()
+        repeat(50) { rule.mainClock.advanceTimeBy(100); Thread.sleep(100) }
+        println("PHASE2 " + rule.onAllNodes(androidx.compose.ui.test.isRoot())[0].printToString())
+        rule.mainClock.autoAdvance = true
         rule.waitForText("Welcome")
     }
 

@@ -26,6 +26,8 @@ import com.apollographql.apollo.api.Optional
 import com.dorvobex.type.UpsertBabyInput
 import java.time.Duration
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
@@ -102,9 +104,11 @@ class VaccineTest {
         startWithBaby(10) // only Hepatitis B (1st dose) is due
         click("Vaccinations")
         click("Hepatitis B (1st dose)")
-        click(LocalDate.now().prettyFormat()!!)
-        dump("datepicker")
-        click("Cancel")
+        val today = LocalDate.now()
+        val day = today.withDayOfMonth(if (today.dayOfMonth == 1) 2 else 1)
+        click(today.prettyFormat()!!)
+        click(day.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US)))
+        click("OK")
         click("12:00")
         rule.onNode(hasContentDescription("9 o'clock")).performClick()
         click("OK")
@@ -114,6 +118,7 @@ class VaccineTest {
         click("Vaccine history")
         waitText("left thigh")
         click("Hepatitis B (1st dose)")
+        waitText(day.prettyFormat()!!)
         waitText("9:00")
         click("Cancel")
         waitText("Mark as not received", present = false)
