@@ -20,7 +20,10 @@ import com.dorvobex.type.BabyActivitiesInput
 import com.dorvobex.type.BabyActivityType
 import com.dorvobex.type.UpsertBabyInput
 import androidx.test.core.app.ActivityScenario
+import android.os.Looper.getMainLooper
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import uk.co.zalrilix.purplecrying.models.RangeType
 import uk.co.zalrilix.purplecrying.preferences.UserPref
 import uk.co.zalrilix.purplecrying.ui.MainActivity
@@ -67,6 +70,12 @@ object ActivityFlow {
 
     fun ComposeTestRule.tap(text: String) {
         await(text); onAllNodesWithText(text).onLast().performClick(); waitForIdle()
+    }
+
+    /** Taps Save or Update in the edit sheet and waits for the sheet to close (the looper's clock moves on a
+     *  second, as the measurement save waits that long). */
+    fun ComposeTestRule.submit(button: String) {
+        tap(button); shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)); await(button, false)
     }
 
     /** Taps the last button showing neither text nor description: the Baby tab's "+" or a sheet's more-actions menu. */

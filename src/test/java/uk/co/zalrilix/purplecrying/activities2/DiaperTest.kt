@@ -19,6 +19,7 @@ import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.deleteOpenEntry
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.field
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.openBabyTab
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.range
+import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.submit
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.tap
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.tapIconButton
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.type
@@ -47,7 +48,7 @@ class DiaperTest {
 
         // Log from the "+" picker: wet and dirty, notes, Save.
         rule.tapIconButton(); rule.tap("Diapers"); rule.tap("Wet"); rule.tap("Dirty")
-        rule.type(0, "new diaper"); rule.tap("Save")
+        rule.type(0, "new diaper"); rule.submit("Save")
         rule.await("new diaper"); rule.await("Wet and dirty")
         val saved = ActivityFlow.onServer(babyId, DIAPER).map { it.diaperBabyActivityFields!! }.first()
         assertEquals(listOf("new diaper", true, true), listOf(saved.notes, saved.isWet, saved.isDirty))
@@ -60,7 +61,7 @@ class DiaperTest {
 
         // Edit: notes prefilled, Dirty turned off, Update saves.
         rule.tap("new diaper"); rule.await("Update"); rule.field(0).assertTextEquals("new diaper")
-        rule.tap("Dirty"); rule.type(0, "edited diaper"); rule.tap("Update"); rule.await("Update", false)
+        rule.tap("Dirty"); rule.type(0, "edited diaper"); rule.submit("Update")
         val edited = ActivityFlow.onServer(babyId, DIAPER).map { it.diaperBabyActivityFields!! }.first()
         assertEquals(listOf("edited diaper", true, false), listOf(edited.notes, edited.isWet, edited.isDirty))
         rule.range("Today", "Last 30 days"); rule.await("edited diaper")

@@ -2,9 +2,6 @@ package uk.co.zalrilix.purplecrying.activities2
 
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.assertTextEquals
-import android.os.Looper.getMainLooper
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.apollographql.apollo.api.Optional
@@ -21,6 +18,7 @@ import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.deleteOpenEntry
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.field
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.openBabyTab
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.range
+import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.submit
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.tap
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.tapIconButton
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.type
@@ -51,8 +49,7 @@ class MeasurementTest {
 
         // Log from the "+" picker: height, weight, head, notes, Save.
         rule.tapIconButton(); rule.tap("Measurements")
-        rule.type(0, "21.5"); rule.type(1, "9.25"); rule.type(2, "14.5"); rule.type(3, "new size"); rule.tap("Save")
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)) // the save waits a second before closing the sheet
+        rule.type(0, "21.5"); rule.type(1, "9.25"); rule.type(2, "14.5"); rule.type(3, "new size"); rule.submit("Save")
         rule.await("new size")
         assertEquals(listOf("new size", 21.5, 9.25, 14.5), server(babyId).first())
 
@@ -63,8 +60,7 @@ class MeasurementTest {
 
         // Edit: fields prefilled, Update saves.
         rule.tap("new size"); rule.await("Update"); rule.field(0).assertTextContains("21.5"); rule.field(3).assertTextEquals("new size")
-        rule.type(1, "9.5"); rule.type(3, "edited size"); rule.tap("Update")
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)); rule.await("Update", false)
+        rule.type(1, "9.5"); rule.type(3, "edited size"); rule.submit("Update")
         assertEquals(listOf("edited size", 21.5, 9.5, 14.5), server(babyId).first())
         rule.range("Today", "Last 30 days"); rule.await("edited size")
 

@@ -19,6 +19,7 @@ import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.deleteOpenEntry
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.field
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.openBabyTab
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.range
+import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.submit
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.tap
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.tapIconButton
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.type
@@ -47,7 +48,7 @@ class SleepingTest {
         // Log from the "+" picker: the timer starts, runs, pauses; notes; Save.
         rule.tapIconButton(); rule.tap("Sleeping"); rule.tap("Sleep timer")
         Thread.sleep(2_100); rule.mainClock.advanceTimeBy(2_100); rule.tap("Sleep timer")
-        rule.type(0, "new nap"); rule.tap("Save")
+        rule.type(0, "new nap"); rule.submit("Save")
         rule.await("new nap")
         val saved = ActivityFlow.onServer(babyId, SLEEPING).map { it.sleepingBabyActivityFields!! }.first { it.notes == "new nap" }
         assertTrue(saved.timer.timer.end!! > saved.timer.timer.start)
@@ -61,7 +62,7 @@ class SleepingTest {
         // Edit: notes come prefilled, Update saves (the list shows it once the range changes).
         rule.tap("new nap"); rule.await("Update")
         rule.field(0).assertTextEquals("new nap")
-        rule.type(0, "edited nap"); rule.tap("Update"); rule.await("Update", false)
+        rule.type(0, "edited nap"); rule.submit("Update")
         assertEquals(listOf("edited nap", "old nap"), ActivityFlow.onServer(babyId, SLEEPING).map { it.notes })
         rule.range("Today", "Last 30 days"); rule.await("edited nap")
 

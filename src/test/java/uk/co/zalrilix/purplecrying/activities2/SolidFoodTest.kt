@@ -17,6 +17,7 @@ import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.deleteOpenEntry
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.field
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.openBabyTab
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.range
+import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.submit
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.tap
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.tapIconButton
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.type
@@ -44,7 +45,7 @@ class SolidFoodTest {
         rule.openBabyTab("old food")
 
         // Log from the "+" picker: amount, notes, Save.
-        rule.tapIconButton(); rule.tap("Solid food"); rule.type(0, "3.5"); rule.type(1, "new food"); rule.tap("Save")
+        rule.tapIconButton(); rule.tap("Solid food"); rule.type(0, "3.5"); rule.type(1, "new food"); rule.submit("Save")
         rule.await("new food"); rule.await("3.5")
         assertEquals(listOf("new food" to 3.5, "old food" to 2.0), server(babyId))
 
@@ -55,7 +56,7 @@ class SolidFoodTest {
 
         // Edit: amount and notes prefilled; a non-numeric amount is sent as absent, so 3.5 stays.
         rule.tap("new food"); rule.await("Update"); rule.field(0).assertTextEquals("3.5"); rule.field(1).assertTextEquals("new food")
-        rule.type(0, "abc"); rule.type(1, "edited food"); rule.tap("Update"); rule.await("Update", false)
+        rule.type(0, "abc"); rule.type(1, "edited food"); rule.submit("Update")
         assertEquals(listOf("edited food" to 3.5, "old food" to 2.0), server(babyId))
         rule.range("Today", "Last 30 days"); rule.await("edited food")
 

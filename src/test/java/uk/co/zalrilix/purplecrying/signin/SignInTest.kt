@@ -52,6 +52,7 @@ class SignInTest {
 
     @Test
     fun signInWithEmailAndPassword() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         val email = openEmailSignIn()
         field(0).performTextInput("not-an-email")
         field(1).performTextInput(Session.PASSWORD)
@@ -63,7 +64,7 @@ class SignInTest {
         rule.mainClock.autoAdvance = false
         button("Sign in").performClick()
         repeat(50) { rule.mainClock.advanceTimeBy(100); Thread.sleep(100) }
-        println("PHASE1 " + rule.onAllNodes(androidx.compose.ui.test.isRoot())[0].printToString())
+        println("PHASE1 ")
         rule.mainClock.autoAdvance = true
         rule.waitForText("Invalid email or password")
         rule.onNodeWithText("OK").performClick()
@@ -71,7 +72,7 @@ class SignInTest {
         rule.mainClock.autoAdvance = false
         button("Sign in").performClick()
         repeat(50) { rule.mainClock.advanceTimeBy(100); Thread.sleep(100) }
-        println("PHASE2 " + rule.onAllNodes(androidx.compose.ui.test.isRoot())[0].printToString())
+        println("PHASE2 ")
         rule.mainClock.autoAdvance = true
         rule.waitForText("Welcome")
     }

@@ -3,8 +3,8 @@ package uk.co.zalrilix.purplecrying.vaccine
 import android.os.Looper
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -16,6 +16,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
@@ -107,7 +108,8 @@ class VaccineTest {
         val today = LocalDate.now()
         val day = today.withDayOfMonth(if (today.dayOfMonth == 1) 2 else 1)
         click(today.prettyFormat()!!)
-        click(day.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US)))
+        rule.onNode(hasText(day.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US))))
+            .performSemanticsAction(SemanticsActions.OnClick)
         click("OK")
         click("12:00")
         rule.onNode(hasContentDescription("9 o'clock")).performClick()
@@ -146,14 +148,22 @@ class VaccineTest {
     }
 
     @Test
-    fun fullScheduleShowsReceivedState() {
+    fun fullScheduleAndHistory() {
         startWithBaby(70, received = "vac-hepb-2")
         click("Vaccinations")
         click("All vaccines")
-        waitText("Hepatitis B (1st dose)")
-        val received = SemanticsMatcher.expectValue(SemanticsProperties.ToggleableState, ToggleableState.On)
-        rule.onNode(hasText("Hepatitis B (2nd dose)")).assertExists()
-        rule.onNode(hasScrollAction()).performScrollToNode(hasText("MMR (1st dose)"))
-        dump("all")
+        // Each row of the schedule opens the sheet for its own received state.
+        click("Hepatitis B (2nd dose)")
+        waitText("Mark as not received")
+        click("Cancel")
+        waitText("Mark as not received", present = false)
+        click("DTaP (1st dose)")
+        waitText("Mark as received")
+        click("Cancel")
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("MMR (1st dose)")) // not due yet, still listed
+        pressBack()
+        click("Vaccine history")
+        waitText("left arm")
+        waitText("DTaP (1st dose)", present = false)
     }
 }
