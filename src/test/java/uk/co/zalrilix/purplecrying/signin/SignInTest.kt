@@ -73,6 +73,10 @@ class SignInTest {
         button("Sign in").performClick()
         repeat(50) { rule.mainClock.advanceTimeBy(100); Thread.sleep(100) }
         println("PHASE2 ")
+        val mainT = Thread.currentThread()
+        Thread { Thread.sleep(5000); val counts = HashMap<String, Int>()
+            repeat(1000) { Thread.sleep(5); mainT.stackTrace.filter { !it.className.startsWith("org.junit") && !it.className.startsWith("java.") && !it.className.startsWith("jdk.") && !it.className.startsWith("org.robolectric") }.map { it.className + "." + it.methodName }.distinct().forEach { f -> counts[f] = (counts[f] ?: 0) + 1 } }
+            counts.entries.sortedByDescending { it.value }.take(120).forEach { println("SAMPLE ${it.value} ${it.key}") } }.apply { isDaemon = true }.start()
         rule.mainClock.autoAdvance = true
         rule.waitForText("Welcome")
     }

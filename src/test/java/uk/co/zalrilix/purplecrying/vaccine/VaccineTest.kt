@@ -157,13 +157,13 @@ class VaccineTest {
         waitText("Mark as not received")
         click("Cancel")
         waitText("Mark as not received", present = false)
-        click("DTaP (1st dose)")
+        click("Hepatitis B (1st dose)") // past its window, not received
         waitText("Mark as received")
         click("Cancel")
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("MMR (1st dose)")) // not due yet, still listed
         pressBack()
         click("Vaccine history")
         waitText("left arm")
-        waitText("DTaP (1st dose)", present = false)
+        waitText("Hepatitis B (1st dose)", present = false)
     }
 }
