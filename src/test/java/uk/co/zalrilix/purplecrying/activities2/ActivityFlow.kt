@@ -59,9 +59,9 @@ object ActivityFlow {
 
     private var scenario: ActivityScenario<MainActivity>? = null
 
-    /** Closes the activity, so its screens stop composing before the next test starts. */
-    fun close() {
-        scenario?.close(); scenario = null
+    /** Closes the activity once idle, so its screens stop composing before the next test starts. */
+    fun ComposeTestRule.finish() {
+        waitForIdle(); scenario?.close(); scenario = null; waitForIdle()
     }
 
     fun ComposeTestRule.await(text: String, present: Boolean = true) = waitUntil(20_000) {
@@ -72,10 +72,11 @@ object ActivityFlow {
         await(text); onAllNodesWithText(text).onLast().performClick(); waitForIdle()
     }
 
-    /** Taps Save or Update in the edit sheet and waits for the sheet to close (the looper's clock moves on a
-     *  second, as the measurement save waits that long). */
+    /** Taps Save or Update in the edit sheet and waits for the sheet to close (moving the looper's clock on,
+     *  as the measurement save waits a second before closing). */
     fun ComposeTestRule.submit(button: String) {
-        tap(button); shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)); await(button, false)
+        tap(button)
+        waitUntil(20_000) { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200)); onAllNodesWithText(button).fetchSemanticsNodes().isEmpty() }
     }
 
     /** Taps the last button showing neither text nor description: the Baby tab's "+" or a sheet's more-actions menu. */

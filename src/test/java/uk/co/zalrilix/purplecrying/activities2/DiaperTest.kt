@@ -34,7 +34,7 @@ class DiaperTest {
     val rule = createEmptyComposeRule()
 
     @After
-    fun close() = ActivityFlow.close()
+    fun finish() = with(ActivityFlow) { rule.finish() }
 
     private fun counts(vararg texts: String) = texts.forEach { assertTrue(it, rule.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty()) }
 

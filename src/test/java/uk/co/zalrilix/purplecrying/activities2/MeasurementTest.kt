@@ -33,7 +33,7 @@ class MeasurementTest {
     val rule = createEmptyComposeRule()
 
     @After
-    fun close() = ActivityFlow.close()
+    fun finish() = with(ActivityFlow) { rule.finish() }
 
     private fun server(babyId: String) = ActivityFlow.onServer(babyId, MEASUREMENTS).map { a ->
         a.measurementsBabyActivityFields!!.run { listOf(notes, measurements.babyMeasurements.height, measurements.babyMeasurements.weight, measurements.babyMeasurements.headSize) }

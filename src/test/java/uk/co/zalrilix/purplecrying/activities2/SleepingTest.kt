@@ -34,7 +34,7 @@ class SleepingTest {
     val rule = createEmptyComposeRule()
 
     @After
-    fun close() = ActivityFlow.close()
+    fun finish() = with(ActivityFlow) { rule.finish() }
 
     @Test
     fun logListEditDelete() {

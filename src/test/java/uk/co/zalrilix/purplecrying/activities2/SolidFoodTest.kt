@@ -32,7 +32,7 @@ class SolidFoodTest {
     val rule = createEmptyComposeRule()
 
     @After
-    fun close() = ActivityFlow.close()
+    fun finish() = with(ActivityFlow) { rule.finish() }
 
     private fun server(babyId: String) = ActivityFlow.onServer(babyId, SOLID_FOOD).map { it.solidFoodBabyActivity!!.run { notes to amount } }
 

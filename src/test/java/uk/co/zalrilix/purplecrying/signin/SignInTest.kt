@@ -10,8 +10,6 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
@@ -52,7 +50,6 @@ class SignInTest {
 
     @Test
     fun signInWithEmailAndPassword() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val email = openEmailSignIn()
         field(0).performTextInput("not-an-email")
         field(1).performTextInput(Session.PASSWORD)
@@ -61,23 +58,11 @@ class SignInTest {
         field(1).performTextClearance()
         button("Sign in").assertIsNotEnabled()
         field(1).performTextInput("wrong-password")
-        rule.mainClock.autoAdvance = false
         button("Sign in").performClick()
-        repeat(50) { rule.mainClock.advanceTimeBy(100); Thread.sleep(100) }
-        println("PHASE1 ")
-        rule.mainClock.autoAdvance = true
         rule.waitForText("Invalid email or password")
         rule.onNodeWithText("OK").performClick()
         field(1).retype(Session.PASSWORD)
-        rule.mainClock.autoAdvance = false
         button("Sign in").performClick()
-        repeat(50) { rule.mainClock.advanceTimeBy(100); Thread.sleep(100) }
-        println("PHASE2 ")
-        val mainT = Thread.currentThread()
-        Thread { Thread.sleep(5000); val counts = HashMap<String, Int>()
-            repeat(1000) { Thread.sleep(5); mainT.stackTrace.filter { !it.className.startsWith("org.junit") && !it.className.startsWith("java.") && !it.className.startsWith("jdk.") && !it.className.startsWith("org.robolectric") }.map { it.className + "." + it.methodName }.distinct().forEach { f -> counts[f] = (counts[f] ?: 0) + 1 } }
-            counts.entries.sortedByDescending { it.value }.take(120).forEach { println("SAMPLE ${it.value} ${it.key}") } }.apply { isDaemon = true }.start()
-        rule.mainClock.autoAdvance = true
         rule.waitForText("Welcome")
     }
 
@@ -95,10 +80,10 @@ class SignInTest {
     }
 }
 
-fun ComposeTestRule.waitForText(text: String) = try {
-    waitUntil(15_000) { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-} catch (e: Throwable) {
-    println("DEBUG token=" + uk.co.zalrilix.purplecrying.preferences.AuthPref.token + " auth=" + uk.co.zalrilix.purplecrying.preferences.AuthPref.isAuthenticated.value)
-    println(onRoot().printToString())
-    throw e
+/** Waits for a text, stepping the clock by hand: some screens keep an animation running. */
+fun ComposeTestRule.waitForText(text: String) {
+    mainClock.autoAdvance = false
+    try {
+        waitUntil(15_000) { mainClock.advanceTimeBy(100); onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    } finally { mainClock.autoAdvance = true }
 }
