@@ -1,6 +1,13 @@
 package uk.co.zalrilix.purplecrying
 
+import android.app.Activity
 import android.content.ContentProvider
+import android.os.Bundle
+import android.os.Looper
+import android.view.ViewGroup
+import java.lang.reflect.Method
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.TestLifecycleApplication
 import android.content.pm.PackageManager
 import org.robolectric.Robolectric
 import stubserver.StubServer
@@ -15,7 +22,8 @@ import java.io.File
  * created before [App.onCreate], and the app pointed at the stub server from stubs/ on this
  * machine (the `purple.api.url` setting and the server's trust store).
  */
-class HostApp : App() {
+class HostApp : App(), TestLifecycleApplication {
+    private val activities = mutableListOf<Activity>()
 
     override fun onCreate() {
         // Android's runtime always has a default handler under Crashlytics' one; without it
@@ -24,6 +32,15 @@ class HostApp : App() {
             Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in ${thread.name}: $e") }
         }
         Backend.start()
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { activities += activity }
+            override fun onActivityDestroyed(activity: Activity) { activities -= activity }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        })
         val info = packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS)
         info.providers?.forEach {
             @Suppress("UNCHECKED_CAST")
@@ -33,6 +50,22 @@ class HostApp : App() {
         // Each test starts as a fresh install: Kotpref keeps its preferences across the
         // Applications Robolectric creates in one JVM.
         listOf(AuthPref, UserPref, PermissionPref).forEach { it.clear() }
+    }
+
+    override fun beforeTest(method: Method) {}
+
+    override fun prepareTest(test: Any) {}
+
+    /**
+     * Android ends a process's screens with it; here the next test shares the main thread, so the
+     * screens a test left open are closed and their compositions released.
+     */
+    override fun afterTest(method: Method) {
+        activities.toList().forEach {
+            (it.window.decorView as ViewGroup).removeAllViews()
+            it.finish()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
 
