@@ -2,6 +2,7 @@ package uk.co.zalrilix.purplecrying
 
 import android.app.Activity
 import android.content.ContentProvider
+import android.content.Context
 import android.os.Bundle
 import android.os.Looper
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
 import android.content.pm.PackageManager
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowServiceManager
 import stubserver.StubServer
 import uk.co.zalrilix.purplecrying.preferences.AuthPref
 import uk.co.zalrilix.purplecrying.preferences.PermissionPref
@@ -32,6 +34,9 @@ class HostApp : App(), TestLifecycleApplication {
             Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in ${thread.name}: $e") }
         }
         Backend.start()
+        // Android 14's own credential service only works on a device with Play services; without
+        // it androidx.credentials asks the provider the manifest names (stubs/google-sign-in).
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, state: Bundle?) { activities += activity }
             override fun onActivityDestroyed(activity: Activity) { activities -= activity }

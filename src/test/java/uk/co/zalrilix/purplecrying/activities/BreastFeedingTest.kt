@@ -6,7 +6,6 @@ import androidx.test.espresso.Espresso
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.apollographql.apollo.api.Optional
 import com.dorvobex.type.*
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -23,9 +22,6 @@ import java.time.LocalDateTime
 class BreastFeedingTest {
     @get:Rule
     val rule = createEmptyComposeRule()
-
-    @After
-    fun close() = closeActivity()
 
     private fun side(start: LocalDateTime, minutes: Long) =
         Optional.present(BreastFeedingSideInput(TimerInput(start, Optional.present(start.plusMinutes(minutes)))))

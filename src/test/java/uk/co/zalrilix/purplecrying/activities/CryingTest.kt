@@ -6,7 +6,6 @@ import androidx.test.espresso.Espresso
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.apollographql.apollo.api.Optional
 import com.dorvobex.type.*
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -22,9 +21,6 @@ import java.time.LocalDateTime
 class CryingTest {
     @get:Rule
     val rule = createEmptyComposeRule()
-
-    @After
-    fun close() = closeActivity()
 
     @Test
     fun logListEditDelete() {

@@ -27,20 +27,15 @@ import java.time.format.DateTimeFormatter
 
 // Steps shared by the activity tests: a new user with a baby and an older entry, then UI steps.
 
-private var scenario: ActivityScenario<MainActivity>? = null
-
 /** Signs a new user up with a baby, stores [seed] through ActivityRepository, starts MainActivity; returns the baby id. */
 fun startWithBaby(seed: suspend ActivityRepository.(String) -> Unit): String = runBlocking {
     Session.signUp()
     val id = BabyRepository().upsertBabyProfile(UpsertBabyInput(name = Optional.present("Bea")))!!.getResponse()!!.id
     ActivityRepository().seed(id)
     UserPref.selectedDateRange = RangeType.LAST_7_DAYS
-    scenario = ActivityScenario.launch(MainActivity::class.java)
+    ActivityScenario.launch(MainActivity::class.java)
     id
 }
-
-/** Ends the activity, so nothing of it keeps running into the next test. */
-fun closeActivity() { scenario?.close() }
 
 /** The baby's entries of [type] as the server holds them (past the app's HTTP cache). */
 fun onServer(babyId: String, type: BabyActivityType) = runBlocking {

@@ -54,14 +54,7 @@ object ActivityFlow {
 
     /** Starts MainActivity as the signed-in user and opens the Baby tab, where the card shows [latest]. */
     fun ComposeTestRule.openBabyTab(latest: String) {
-        scenario = ActivityScenario.launch(MainActivity::class.java); tap("Baby"); await(latest)
-    }
-
-    private var scenario: ActivityScenario<MainActivity>? = null
-
-    /** Closes the activity once idle, so its screens stop composing before the next test starts. */
-    fun ComposeTestRule.finish() {
-        waitForIdle(); scenario?.close(); scenario = null; waitForIdle()
+        ActivityScenario.launch(MainActivity::class.java); tap("Baby"); await(latest)
     }
 
     fun ComposeTestRule.await(text: String, present: Boolean = true) = waitUntil(20_000) {

@@ -9,7 +9,6 @@ import com.dorvobex.type.BabyActivityType.DIAPER
 import com.dorvobex.type.UpsertDiaperBabyActivityInput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,9 +31,6 @@ import java.time.LocalDateTime
 class DiaperTest {
     @get:Rule
     val rule = createEmptyComposeRule()
-
-    @After
-    fun finish() = with(ActivityFlow) { rule.finish() }
 
     private fun counts(vararg texts: String) = texts.forEach { assertTrue(it, rule.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty()) }
 

@@ -8,7 +8,6 @@ import com.apollographql.apollo.api.Optional
 import com.dorvobex.type.BabyActivityType.MEASUREMENTS
 import com.dorvobex.type.UpsertMeasurementsBabyActivityInput
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,9 +30,6 @@ import java.time.LocalDateTime
 class MeasurementTest {
     @get:Rule
     val rule = createEmptyComposeRule()
-
-    @After
-    fun finish() = with(ActivityFlow) { rule.finish() }
 
     private fun server(babyId: String) = ActivityFlow.onServer(babyId, MEASUREMENTS).map { a ->
         a.measurementsBabyActivityFields!!.run { listOf(notes, measurements.babyMeasurements.height, measurements.babyMeasurements.weight, measurements.babyMeasurements.headSize) }

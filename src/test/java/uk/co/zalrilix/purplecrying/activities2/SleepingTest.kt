@@ -9,7 +9,6 @@ import com.dorvobex.type.TimerInput
 import com.dorvobex.type.UpsertSleepingBabyActivityInput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,9 +31,6 @@ import java.time.LocalDateTime
 class SleepingTest {
     @get:Rule
     val rule = createEmptyComposeRule()
-
-    @After
-    fun finish() = with(ActivityFlow) { rule.finish() }
 
     @Test
     fun logListEditDelete() {

@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.Optional
 import com.dorvobex.type.BabyActivityType.SOLID_FOOD
 import com.dorvobex.type.UpsertSolidFoodBabyActivityInput
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,9 +29,6 @@ import java.time.LocalDateTime
 class SolidFoodTest {
     @get:Rule
     val rule = createEmptyComposeRule()
-
-    @After
-    fun finish() = with(ActivityFlow) { rule.finish() }
 
     private fun server(babyId: String) = ActivityFlow.onServer(babyId, SOLID_FOOD).map { it.solidFoodBabyActivity!!.run { notes to amount } }
 

@@ -34,7 +34,6 @@ import uk.co.zalrilix.purplecrying.preferences.UserPref
 import uk.co.zalrilix.purplecrying.ui.MainActivity
 import uk.co.zalrilix.purplecrying.ui.components.video.VideoPlayerManager
 import uk.co.zalrilix.purplecrying.ui.components.video.getPictureInPictureParams
-import java.io.File
 
 /** Opening posts of each type from the home feed (issue 13, jobs 4-7), signed in from MainActivity. */
 @RunWith(AndroidJUnit4::class)
@@ -66,15 +65,13 @@ class MediaPostTest {
     }
 
     @Test
-    fun pdfPostDownloadsTheLeaflet() {
+    @Config(shadows = [ShadowPdfRenderer::class, ShadowPdfPage::class])
+    fun pdfPostShowsItsPagesAndThePageCounter() {
         Session.startSignedIn()
         waitText("News: a leaflet to read")
         rule.onNodeWithText("News: a leaflet to read").performClick()
-        val cache = ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir
-        val leaflet = File("stubs/server/media/leaflet.pdf").readBytes()
-        // The reader downloads the post's PDF; PdfRenderer itself can't open it under Robolectric.
-        rule.waitUntil(15_000) { cache.listFiles { f -> f.name.startsWith("bouquet") }!!.any { it.readBytes().contentEquals(leaflet) } }
-        rule.waitForIdle()
+        waitFor { rule.onAllNodesWithContentDescription("Page 1").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("1/1").assertExists()
     }
 
     @Test

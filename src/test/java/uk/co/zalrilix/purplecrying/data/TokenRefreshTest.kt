@@ -1,0 +1,38 @@
+package uk.co.zalrilix.purplecrying.data
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.apollographql.apollo.api.Optional
+import com.dorvobex.type.UpsertBabyInput
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import uk.co.zalrilix.purplecrying.Backend
+import uk.co.zalrilix.purplecrying.Session
+import uk.co.zalrilix.purplecrying.extensions.getResponse
+import uk.co.zalrilix.purplecrying.models.PurpleGraphQLResponse
+import uk.co.zalrilix.purplecrying.preferences.AuthPref
+import uk.co.zalrilix.purplecrying.repository.BabyRepository
+
+/** AuthApolloInterceptor: an expired access token is refreshed once per process and the call retried. */
+@RunWith(AndroidJUnit4::class)
+class TokenRefreshTest {
+    private fun upsertBaby() = runBlocking { BabyRepository().upsertBabyProfile(UpsertBabyInput(name = Optional.present("Di"))) }
+
+    @Test
+    fun anExpiredTokenIsRefreshedOnceAndTheCallSucceeds() {
+        Backend.server.setAccessTokenSeconds(1)
+        Session.signUp()
+        val expired = AuthPref.token
+        Thread.sleep(2000)
+        assertEquals("Di", upsertBaby()?.getResponse()?.name)
+        val refreshed = AuthPref.token
+        assertNotEquals(expired, refreshed)
+        // The refreshed token expires too; a second refresh is not attempted.
+        Thread.sleep(2000)
+        assertTrue(upsertBaby() is PurpleGraphQLResponse.Error)
+        assertEquals(refreshed, AuthPref.token)
+    }
+}
