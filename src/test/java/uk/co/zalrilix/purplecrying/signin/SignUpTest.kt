@@ -3,6 +3,7 @@ package uk.co.zalrilix.purplecrying.signin
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -30,12 +31,7 @@ class SignUpTest {
 
     @Test
     fun signUpWithEmailAfterAValidCode() {
-        ActivityScenario.launch(MainActivity::class.java)
-        rule.waitForText("Get started")
-        rule.onNodeWithText("Get started").performClick()
-        rule.waitForText("Enter your access code")
-        Thread.sleep(1100) // the access-code view model ignores codes in its first second
-        rule.onNode(hasSetTextAction()).performTextInput(Session.ACCESS_CODE)
+        rule.startWithAccessCode()
         rule.waitForText("Sign up with email")
         rule.onNodeWithText("Sign up with email").performClick()
         rule.waitForText("Verify password")
@@ -54,4 +50,14 @@ class SignUpTest {
         rule.waitForText("Welcome")
         assertEquals(email, UserPref.user?.email)
     }
+}
+
+/** Starts MainActivity signed out, taps "Get started" and types the valid access code. */
+fun ComposeTestRule.startWithAccessCode() {
+    ActivityScenario.launch(MainActivity::class.java)
+    waitForText("Get started")
+    onNodeWithText("Get started").performClick()
+    waitForText("Enter your access code")
+    Thread.sleep(1100) // the access-code view model ignores codes in its first second
+    onNode(hasSetTextAction()).performTextInput(Session.ACCESS_CODE)
 }

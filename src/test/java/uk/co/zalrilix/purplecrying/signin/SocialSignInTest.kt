@@ -1,11 +1,9 @@
 package uk.co.zalrilix.purplecrying.signin
 
 import android.util.Base64
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.facebook.AccessToken
@@ -57,12 +55,7 @@ class SocialSignInTest {
         // What Facebook's login leaves behind: the current access token.
         AccessToken.setCurrentAccessToken(AccessToken(token, "app", "fb-$email", listOf("email"), null, null,
             null, Date(System.currentTimeMillis() + 3_600_000), null, null))
-        ActivityScenario.launch(MainActivity::class.java)
-        rule.waitForText("Get started")
-        rule.onNodeWithText("Get started").performClick()
-        rule.waitForText("Enter your access code")
-        Thread.sleep(1100) // the access-code view model ignores codes in its first second
-        rule.onNode(hasSetTextAction()).performTextInput(Session.ACCESS_CODE)
+        rule.startWithAccessCode()
         rule.waitForText("Sign up with Facebook")
         rule.onNodeWithText("Sign up with Facebook").performClick()
         rule.waitForText("Welcome")
