@@ -53,9 +53,11 @@ fun ComposeTestRule.tap(text: String) {
 
 /** A tappable icon with no text and no description: with [role] Button the dashboard's "+" or the sheet's more menu, else a sheet's details arrow. */
 fun ComposeTestRule.tapIcon(role: Role? = Role.Button) {
-    onAllNodes(hasClickAction() and SemanticsMatcher("icon") {
+    val icon = hasClickAction() and SemanticsMatcher("icon") {
         it.config.getOrNull(SemanticsProperties.Role) == role && SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
-    }).onLast().performClick(); waitForIdle()
+    }
+    waitUntil(20_000) { onAllNodes(icon).fetchSemanticsNodes().isNotEmpty() }
+    onAllNodes(icon).onLast().performClick(); waitForIdle()
 }
 
 /** Deletes the entry open in the edit sheet: more menu, Delete, Delete in the confirmation dialog; the sheet then closes. */
