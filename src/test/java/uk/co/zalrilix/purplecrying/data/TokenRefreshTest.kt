@@ -25,13 +25,14 @@ class TokenRefreshTest {
     fun anExpiredTokenIsRefreshedOnceAndTheCallSucceeds() {
         Backend.server.setAccessTokenSeconds(1)
         Session.signUp()
+        Backend.server.setAccessTokenSeconds(3) // the refreshed token outlives the retry
         val expired = AuthPref.token
         Thread.sleep(2000)
         assertEquals("Di", upsertBaby()?.getResponse()?.name)
         val refreshed = AuthPref.token
         assertNotEquals(expired, refreshed)
         // The refreshed token expires too; a second refresh is not attempted.
-        Thread.sleep(2000)
+        Thread.sleep(4000)
         assertTrue(upsertBaby() is PurpleGraphQLResponse.Error)
         assertEquals(refreshed, AuthPref.token)
     }
