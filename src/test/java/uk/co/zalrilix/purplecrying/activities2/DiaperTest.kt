@@ -13,18 +13,19 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.await
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.deleteOpenEntry
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.field
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.openBabyTab
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.range
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.submit
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.tap
-import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.tapIconButton
-import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.type
 import uk.co.zalrilix.purplecrying.models.RangeType
 import uk.co.zalrilix.purplecrying.preferences.UserPref
 import java.time.LocalDateTime
+import uk.co.zalrilix.purplecrying.activities.await
+import uk.co.zalrilix.purplecrying.activities.onServer
+import uk.co.zalrilix.purplecrying.activities.tapIcon
+import uk.co.zalrilix.purplecrying.activities.type
 
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w400dp-h1000dp")
@@ -43,10 +44,10 @@ class DiaperTest {
         rule.openBabyTab("old diaper")
 
         // Log from the "+" picker: wet and dirty, notes, Save.
-        rule.tapIconButton(); rule.tap("Diapers"); rule.tap("Wet"); rule.tap("Dirty")
+        rule.tapIcon(); rule.tap("Diapers"); rule.tap("Wet"); rule.tap("Dirty")
         rule.type(0, "new diaper"); rule.submit("Save")
         rule.await("new diaper"); rule.await("Wet and dirty")
-        val saved = ActivityFlow.onServer(babyId, DIAPER).map { it.diaperBabyActivityFields!! }.first()
+        val saved = onServer(babyId, DIAPER).map { it.diaperBabyActivityFields!! }.first()
         assertEquals(listOf("new diaper", true, true), listOf(saved.notes, saved.isWet, saved.isDirty))
 
         // History: last 7 days totals 2 wet and 1 dirty; Today keeps only the new entry.
@@ -58,13 +59,13 @@ class DiaperTest {
         // Edit: notes prefilled, Dirty turned off, Update saves.
         rule.tap("new diaper"); rule.await("Update"); rule.field(0).assertTextEquals("new diaper")
         rule.tap("Dirty"); rule.type(0, "edited diaper"); rule.submit("Update")
-        val edited = ActivityFlow.onServer(babyId, DIAPER).map { it.diaperBabyActivityFields!! }.first()
+        val edited = onServer(babyId, DIAPER).map { it.diaperBabyActivityFields!! }.first()
         assertEquals(listOf("edited diaper", true, false), listOf(edited.notes, edited.isWet, edited.isDirty))
         rule.range("Today", "Last 30 days"); rule.await("edited diaper")
 
         // Delete: confirm in the dialog; gone from the server and the list.
         rule.tap("edited diaper"); rule.deleteOpenEntry()
-        assertEquals(listOf("old diaper"), ActivityFlow.onServer(babyId, DIAPER).map { it.notes })
+        assertEquals(listOf("old diaper"), onServer(babyId, DIAPER).map { it.notes })
         rule.range("Last 30 days", "This month"); rule.await("edited diaper", false)
     }
 }

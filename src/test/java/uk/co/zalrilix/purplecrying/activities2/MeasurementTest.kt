@@ -12,18 +12,19 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.await
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.deleteOpenEntry
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.field
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.openBabyTab
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.range
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.submit
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.tap
-import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.tapIconButton
-import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.type
 import uk.co.zalrilix.purplecrying.models.RangeType
 import uk.co.zalrilix.purplecrying.preferences.UserPref
 import java.time.LocalDateTime
+import uk.co.zalrilix.purplecrying.activities.await
+import uk.co.zalrilix.purplecrying.activities.onServer
+import uk.co.zalrilix.purplecrying.activities.tapIcon
+import uk.co.zalrilix.purplecrying.activities.type
 
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w400dp-h1000dp")
@@ -31,7 +32,7 @@ class MeasurementTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun server(babyId: String) = ActivityFlow.onServer(babyId, MEASUREMENTS).map { a ->
+    private fun server(babyId: String) = onServer(babyId, MEASUREMENTS).map { a ->
         a.measurementsBabyActivityFields!!.run { listOf(notes, measurements.babyMeasurements.height, measurements.babyMeasurements.weight, measurements.babyMeasurements.headSize) }
     }
 
@@ -44,7 +45,7 @@ class MeasurementTest {
         rule.openBabyTab("old size")
 
         // Log from the "+" picker: height, weight, head, notes, Save.
-        rule.tapIconButton(); rule.tap("Measurements")
+        rule.tapIcon(); rule.tap("Measurements")
         rule.type(0, "21.5"); rule.type(1, "9.25"); rule.type(2, "14.5"); rule.type(3, "new size"); rule.submit("Save")
         rule.await("new size")
         assertEquals(listOf("new size", 21.5, 9.25, 14.5), server(babyId).first())

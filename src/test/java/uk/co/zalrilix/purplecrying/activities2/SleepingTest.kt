@@ -13,18 +13,19 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.await
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.deleteOpenEntry
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.field
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.openBabyTab
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.range
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.submit
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.tap
-import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.tapIconButton
-import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.type
 import uk.co.zalrilix.purplecrying.models.RangeType
 import uk.co.zalrilix.purplecrying.preferences.UserPref
 import java.time.LocalDateTime
+import uk.co.zalrilix.purplecrying.activities.await
+import uk.co.zalrilix.purplecrying.activities.onServer
+import uk.co.zalrilix.purplecrying.activities.tapIcon
+import uk.co.zalrilix.purplecrying.activities.type
 
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w400dp-h1000dp")
@@ -42,11 +43,11 @@ class SleepingTest {
         rule.openBabyTab("old nap")
 
         // Log from the "+" picker: the timer starts, runs, pauses; notes; Save.
-        rule.tapIconButton(); rule.tap("Sleeping"); rule.tap("Sleep timer")
+        rule.tapIcon(); rule.tap("Sleeping"); rule.tap("Sleep timer")
         Thread.sleep(2_100); rule.mainClock.advanceTimeBy(2_100); rule.tap("Sleep timer")
         rule.type(0, "new nap"); rule.submit("Save")
         rule.await("new nap")
-        val saved = ActivityFlow.onServer(babyId, SLEEPING).map { it.sleepingBabyActivityFields!! }.first { it.notes == "new nap" }
+        val saved = onServer(babyId, SLEEPING).map { it.sleepingBabyActivityFields!! }.first { it.notes == "new nap" }
         assertTrue(saved.timer.timer.end!! > saved.timer.timer.start)
 
         // History: the card opens the screen (last 7 days: both days), then Today keeps only the new one.
@@ -59,12 +60,12 @@ class SleepingTest {
         rule.tap("new nap"); rule.await("Update")
         rule.field(0).assertTextEquals("new nap")
         rule.type(0, "edited nap"); rule.submit("Update")
-        assertEquals(listOf("edited nap", "old nap"), ActivityFlow.onServer(babyId, SLEEPING).map { it.notes })
+        assertEquals(listOf("edited nap", "old nap"), onServer(babyId, SLEEPING).map { it.notes })
         rule.range("Today", "Last 30 days"); rule.await("edited nap")
 
         // Delete: confirm in the dialog; gone from the server and the list.
         rule.tap("edited nap"); rule.deleteOpenEntry()
-        assertEquals(listOf("old nap"), ActivityFlow.onServer(babyId, SLEEPING).map { it.notes })
+        assertEquals(listOf("old nap"), onServer(babyId, SLEEPING).map { it.notes })
         rule.range("Last 30 days", "This month"); rule.await("edited nap", false)
     }
 }

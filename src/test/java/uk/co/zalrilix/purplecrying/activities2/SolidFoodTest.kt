@@ -11,18 +11,19 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.await
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.deleteOpenEntry
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.field
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.openBabyTab
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.range
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.submit
 import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.tap
-import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.tapIconButton
-import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.type
 import uk.co.zalrilix.purplecrying.models.RangeType
 import uk.co.zalrilix.purplecrying.preferences.UserPref
 import java.time.LocalDateTime
+import uk.co.zalrilix.purplecrying.activities.await
+import uk.co.zalrilix.purplecrying.activities.onServer
+import uk.co.zalrilix.purplecrying.activities.tapIcon
+import uk.co.zalrilix.purplecrying.activities.type
 
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w400dp-h1000dp")
@@ -30,7 +31,7 @@ class SolidFoodTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun server(babyId: String) = ActivityFlow.onServer(babyId, SOLID_FOOD).map { it.solidFoodBabyActivity!!.run { notes to amount } }
+    private fun server(babyId: String) = onServer(babyId, SOLID_FOOD).map { it.solidFoodBabyActivity!!.run { notes to amount } }
 
     @Test
     fun logListEditDelete() {
@@ -41,7 +42,7 @@ class SolidFoodTest {
         rule.openBabyTab("old food")
 
         // Log from the "+" picker: amount, notes, Save.
-        rule.tapIconButton(); rule.tap("Solid food"); rule.type(0, "3.5"); rule.type(1, "new food"); rule.submit("Save")
+        rule.tapIcon(); rule.tap("Solid food"); rule.type(0, "3.5"); rule.type(1, "new food"); rule.submit("Save")
         rule.await("new food"); rule.await("3.5")
         assertEquals(listOf("new food" to 3.5, "old food" to 2.0), server(babyId))
 
