@@ -45,10 +45,10 @@ class BottleTest {
         rule.type(0, "abc"); rule.type(1, "edited bottle"); rule.tap("Update"); rule.await("Update", false)
         val edited = onServer(babyId, BabyActivityType.BOTTLE).first().bottleBabyActivity!!
         assertEquals(listOf(4.0, "edited bottle"), listOf(edited.amount, edited.notes))
-        rule.range("Yesterday", RangeType.LAST_30_DAYS, "Last 30 days"); rule.await("edited bottle")
+        rule.await("edited bottle"); rule.range("Yesterday", RangeType.LAST_30_DAYS, "Last 30 days"); rule.await("old bottle"); rule.await("edited bottle")
         // Delete after confirming: gone from the server, and the dashboard card falls back to the older entry.
         rule.tap("edited bottle"); rule.deleteOpenEntry()
         assertEquals(listOf("old bottle"), onServer(babyId, BabyActivityType.BOTTLE).map { it.notes })
-        Espresso.pressBack(); rule.await("old bottle"); rule.await("edited bottle", false)
+        rule.await("edited bottle", false); Espresso.pressBack(); rule.await("old bottle"); rule.await("edited bottle", false)
     }
 }

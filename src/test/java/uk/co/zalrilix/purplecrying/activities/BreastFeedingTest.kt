@@ -38,7 +38,7 @@ class BreastFeedingTest {
         // Log from the activity screen's add button: each side's timer starts and pauses.
         rule.onNodeWithContentDescription("Add new").performClick()
         rule.tap("Left"); rule.tap("Left"); rule.tap("Right"); rule.tap("Right")
-        rule.type(0, "new feed"); rule.tap("Save"); rule.await("Save", false)
+        rule.type(0, "new feed"); rule.tap("Save"); rule.await("Save", false); rule.await("new feed")
         val saved = onServer(babyId, BabyActivityType.BREAST_FEEDING).first().breastFeedingActivityDetails!!
         assertEquals("new feed", saved.notes)
         assertTrue(saved.leftSide!!.breastFeedingSide.timer.timer.end != null && saved.rightSide!!.breastFeedingSide.timer.timer.end != null)
@@ -48,11 +48,11 @@ class BreastFeedingTest {
         rule.tap("new feed"); rule.tap("new feed"); rule.onNode(hasSetTextAction() and hasText("new feed")).assertExists()
         rule.type(0, "edited feed"); rule.tap("Update"); rule.await("Update", false)
         assertEquals("edited feed", onServer(babyId, BabyActivityType.BREAST_FEEDING).first().notes)
-        rule.range("Today", RangeType.LAST_30_DAYS, "Last 30 days"); rule.await("edited feed"); rule.await("old feed")
+        rule.await("edited feed"); rule.range("Today", RangeType.LAST_30_DAYS, "Last 30 days"); rule.await("old feed"); rule.await("edited feed")
         rule.await(LocalDate.now().prettyFormat()!!); rule.await(LocalDate.now().minusDays(3).prettyFormat()!!)
         rule.tap("edited feed"); rule.deleteOpenEntry()
         assertEquals(listOf("old feed"), onServer(babyId, BabyActivityType.BREAST_FEEDING).map { it.notes })
-        rule.range("Last 30 days", RangeType.THIS_MONTH, "This month"); rule.await("edited feed", false)
+        rule.await("edited feed", false); rule.range("Last 30 days", RangeType.THIS_MONTH, "This month"); rule.await("edited feed", false)
     }
 
     @Test

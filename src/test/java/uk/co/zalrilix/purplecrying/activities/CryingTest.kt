@@ -33,7 +33,7 @@ class CryingTest {
         rule.await(LocalDate.now().minusDays(3).prettyFormat()!!); rule.await("30")
         // Log from the activity screen's add button: the timer starts and pauses.
         rule.onNodeWithContentDescription("Add new").performClick(); rule.tap("Crying timer"); rule.tap("Crying timer")
-        rule.type(0, "new crying"); rule.tap("Save"); rule.await("Save", false)
+        rule.type(0, "new crying"); rule.tap("Save"); rule.await("Save", false); rule.await("new crying")
         val saved = onServer(babyId, BabyActivityType.CRYING).first().cryingBabyActivity!!
         assertEquals("new crying", saved.notes)
         assertEquals(LocalDate.now(), saved.timer.timer.start.toLocalDate())
@@ -43,10 +43,10 @@ class CryingTest {
         rule.tap("new crying"); rule.tap("new crying"); rule.onNode(hasSetTextAction() and hasText("new crying")).assertExists()
         rule.type(0, "edited crying"); rule.tap("Update"); rule.await("Update", false)
         assertEquals("edited crying", onServer(babyId, BabyActivityType.CRYING).first().notes)
-        rule.range("Today", RangeType.LAST_30_DAYS, "Last 30 days"); rule.await("edited crying"); rule.await("old crying")
+        rule.await("edited crying"); rule.range("Today", RangeType.LAST_30_DAYS, "Last 30 days"); rule.await("old crying"); rule.await("edited crying")
         rule.await(LocalDate.now().prettyFormat()!!); rule.await(LocalDate.now().minusDays(3).prettyFormat()!!)
         rule.tap("edited crying"); rule.deleteOpenEntry()
         assertEquals(listOf("old crying"), onServer(babyId, BabyActivityType.CRYING).map { it.notes })
-        rule.range("Last 30 days", RangeType.THIS_MONTH, "This month"); rule.await("edited crying", false)
+        rule.await("edited crying", false); rule.range("Last 30 days", RangeType.THIS_MONTH, "This month"); rule.await("edited crying", false)
     }
 }

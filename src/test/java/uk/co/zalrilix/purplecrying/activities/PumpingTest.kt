@@ -44,9 +44,9 @@ class PumpingTest {
         rule.type(1, "45"); rule.type(2, "edited pump"); rule.tap("Update"); rule.await("Update", false)
         val edited = onServer(babyId, BabyActivityType.PUMPING).first().pumpingBabyActivityFields!!
         assertEquals(listOf(45.0, "edited pump"), listOf(edited.rightSide!!.pumpingSide.amount, edited.notes))
-        rule.range("Today", RangeType.LAST_30_DAYS, "Last 30 days"); rule.await("edited pump")
+        rule.await("edited pump"); rule.range("Today", RangeType.LAST_30_DAYS, "Last 30 days"); rule.await("old pump"); rule.await("edited pump")
         rule.tap("edited pump"); rule.deleteOpenEntry()
         assertEquals(listOf("old pump"), onServer(babyId, BabyActivityType.PUMPING).map { it.notes })
-        rule.range("Last 30 days", RangeType.THIS_MONTH, "This month"); rule.await("edited pump", false)
+        rule.await("edited pump", false); rule.range("Last 30 days", RangeType.THIS_MONTH, "This month"); rule.await("edited pump", false)
     }
 }

@@ -61,11 +61,11 @@ class DiaperTest {
         rule.tap("Dirty"); rule.type(0, "edited diaper"); rule.submit("Update")
         val edited = onServer(babyId, DIAPER).map { it.diaperBabyActivityFields!! }.first()
         assertEquals(listOf("edited diaper", true, false), listOf(edited.notes, edited.isWet, edited.isDirty))
-        rule.range("Today", "Last 30 days"); rule.await("edited diaper")
+        rule.await("edited diaper"); rule.range("Today", "Last 30 days"); rule.await("old diaper"); rule.await("edited diaper")
 
         // Delete: confirm in the dialog; gone from the server and the list.
         rule.tap("edited diaper"); rule.deleteOpenEntry()
         assertEquals(listOf("old diaper"), onServer(babyId, DIAPER).map { it.notes })
-        rule.range("Last 30 days", "This month"); rule.await("edited diaper", false)
+        rule.await("edited diaper", false); rule.range("Last 30 days", "This month"); rule.await("edited diaper", false)
     }
 }

@@ -59,11 +59,11 @@ class MeasurementTest {
         rule.tap("new size"); rule.await("Update"); rule.field(0).assertTextContains("21.5"); rule.field(3).assertTextEquals("new size")
         rule.type(1, "9.5"); rule.type(3, "edited size"); rule.submit("Update")
         assertEquals(listOf("edited size", 21.5, 9.5, 14.5), server(babyId).first())
-        rule.range("Today", "Last 30 days"); rule.await("edited size")
+        rule.await("edited size"); rule.range("Today", "Last 30 days"); rule.await("old size"); rule.await("edited size")
 
         // Delete: confirm in the dialog; gone from the server and the list.
         rule.tap("edited size"); rule.deleteOpenEntry()
         assertEquals(listOf("old size"), server(babyId).map { it[0] })
-        rule.range("Last 30 days", "This month"); rule.await("edited size", false)
+        rule.await("edited size", false); rule.range("Last 30 days", "This month"); rule.await("edited size", false)
     }
 }

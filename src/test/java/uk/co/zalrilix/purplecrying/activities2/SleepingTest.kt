@@ -56,16 +56,16 @@ class SleepingTest {
         rule.range("Last 7 days", "Today"); rule.await("old nap", false); rule.await("new nap")
         assertEquals(RangeType.TODAY, UserPref.selectedDateRange)
 
-        // Edit: notes come prefilled, Update saves (the list shows it once the range changes).
+        // Edit: notes come prefilled, Update saves and the list shows it.
         rule.tap("new nap"); rule.await("Update")
         rule.field(0).assertTextEquals("new nap")
         rule.type(0, "edited nap"); rule.submit("Update")
         assertEquals(listOf("edited nap", "old nap"), onServer(babyId, SLEEPING).map { it.notes })
-        rule.range("Today", "Last 30 days"); rule.await("edited nap")
+        rule.await("edited nap"); rule.range("Today", "Last 30 days"); rule.await("old nap"); rule.await("edited nap")
 
         // Delete: confirm in the dialog; gone from the server and the list.
         rule.tap("edited nap"); rule.deleteOpenEntry()
         assertEquals(listOf("old nap"), onServer(babyId, SLEEPING).map { it.notes })
-        rule.range("Last 30 days", "This month"); rule.await("edited nap", false)
+        rule.await("edited nap", false); rule.range("Last 30 days", "This month"); rule.await("edited nap", false)
     }
 }

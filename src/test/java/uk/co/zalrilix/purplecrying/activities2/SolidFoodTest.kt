@@ -55,11 +55,11 @@ class SolidFoodTest {
         rule.tap("new food"); rule.await("Update"); rule.field(0).assertTextEquals("3.5"); rule.field(1).assertTextEquals("new food")
         rule.type(0, "abc"); rule.type(1, "edited food"); rule.submit("Update")
         assertEquals(listOf("edited food" to 3.5, "old food" to 2.0), server(babyId))
-        rule.range("Today", "Last 30 days"); rule.await("edited food")
+        rule.await("edited food"); rule.range("Today", "Last 30 days"); rule.await("old food"); rule.await("edited food")
 
         // Delete: confirm in the dialog; gone from the server and the list.
         rule.tap("edited food"); rule.deleteOpenEntry()
         assertEquals(listOf("old food" to 2.0), server(babyId))
-        rule.range("Last 30 days", "This month"); rule.await("edited food", false)
+        rule.await("edited food", false); rule.range("Last 30 days", "This month"); rule.await("edited food", false)
     }
 }

@@ -50,8 +50,8 @@ class BottleActivityViewModel @AssistedInject constructor(
                 babyId?.let {
                     BabyActivity.BottleActivity::class.getActivityType()?.let { activityType ->
                         try {
-                            // CacheFirst returns a cached HTTP response when one exists, so a
-                            // reload may not reach the network.
+                            // NetworkOnly asks the server on every load, so a refresh shows saved
+                            // changes.
                             Service.purple.query(
                                 GetActivities(
                                     babyId = it,
@@ -68,7 +68,7 @@ class BottleActivityViewModel @AssistedInject constructor(
                                     )
                                 )
                             )
-                                .httpFetchPolicy(HttpFetchPolicy.CacheFirst)
+                                .httpFetchPolicy(HttpFetchPolicy.NetworkOnly)
                                 .execute()
                                 .let { result ->
                                     fun extractData(data: GetActivities.Data?): List<BabyActivity.BottleActivity?>? =

@@ -63,8 +63,8 @@ class BreastFeedingViewModel @AssistedInject constructor(
                     null
                 } else {
                     try {
-                        // CacheFirst uses a cached HTTP response when one exists and only goes to
-                        // the network otherwise.
+                        // NetworkOnly asks the server on every load, so a refresh shows saved
+                        // changes.
                         val apolloResponse = Service.purple.query(
                             GetActivities(
                                 id,
@@ -74,7 +74,7 @@ class BreastFeedingViewModel @AssistedInject constructor(
                                     Optional.presentIfNotNull(end?.atEndOfDay()),
                                 ),
                             )
-                        ).httpFetchPolicy(HttpFetchPolicy.CacheFirst).execute()
+                        ).httpFetchPolicy(HttpFetchPolicy.NetworkOnly).execute()
                         if (apolloResponse.hasErrors()) {
                             // Only the first error message is kept, or an empty string when it has
                             // none.

@@ -50,8 +50,7 @@ class CryingActivityViewModel @AssistedInject constructor(
                 val id = babyId ?: return@run null
                 val type = BabyActivity.CryingActivity::class.getActivityType() ?: return@run null
                 try {
-                    // CacheFirst serves a cached HTTP response when one exists, so repeated loads
-                    // of the same range may not reach the network.
+                    // NetworkOnly asks the server on every load, so a refresh shows saved changes.
                     val result = Service.purple.query(
                         GetActivities(
                             id,
@@ -61,7 +60,7 @@ class CryingActivityViewModel @AssistedInject constructor(
                                 Optional.presentIfNotNull(dates?.end?.atEndOfDay()),
                             )
                         )
-                    ).httpFetchPolicy(HttpFetchPolicy.CacheFirst)
+                    ).httpFetchPolicy(HttpFetchPolicy.NetworkOnly)
                         .execute()
 
                     // Only the first error's message is passed on; an error without a message

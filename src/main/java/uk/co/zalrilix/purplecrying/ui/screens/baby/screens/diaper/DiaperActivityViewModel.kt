@@ -65,7 +65,7 @@ class DiaperActivityViewModel @AssistedInject constructor(
                 val id = babyId ?: return@run null
                 val type = BabyActivity.DiaperActivity::class.getActivityType() ?: return@run null
                 try {
-                    // CacheFirst may answer from the HTTP cache without a network call.
+                    // NetworkOnly asks the server on every load, so a refresh shows saved changes.
                     val result = Service.purple.query(
                         GetActivities(
                             id,
@@ -75,7 +75,7 @@ class DiaperActivityViewModel @AssistedInject constructor(
                                 Optional.presentIfNotNull(end?.atEndOfDay())
                             )
                         )
-                    ).httpFetchPolicy(HttpFetchPolicy.CacheFirst).execute()
+                    ).httpFetchPolicy(HttpFetchPolicy.NetworkOnly).execute()
 
                     if (result.hasErrors()) {
                         // With no error message available, the error carries an empty string.

@@ -74,9 +74,9 @@ class MeasurementActivityViewModel @AssistedInject constructor(
                         null
                     } else {
                         try {
-                            // With CacheFirst, a cached HTTP response is returned if one exists,
-                            // so a reload may not reach the network. A null start or end is left
-                            // out of the input instead of being sent as null.
+                            // NetworkOnly asks the server on every load, so a refresh shows saved
+                            // changes. A null start or end is left out of the input instead of
+                            // being sent as null.
                             val result = Service.purple.query(
                                 GetActivities(
                                     currentBabyId,
@@ -86,7 +86,7 @@ class MeasurementActivityViewModel @AssistedInject constructor(
                                         Optional.presentIfNotNull(end?.atEndOfDay())
                                     )
                                 )
-                            ).httpFetchPolicy(HttpFetchPolicy.CacheFirst).execute()
+                            ).httpFetchPolicy(HttpFetchPolicy.NetworkOnly).execute()
                             if (result.hasErrors()) {
                                 // Only the first error's message is kept, and it is "" when that
                                 // message is missing.

@@ -81,8 +81,8 @@ class PumpingActivityViewModel @AssistedInject constructor(
                     try {
                         // The start is widened to the start of its day and the end to the end of
                         // its day, so both boundary days are fully included. A missing bound is
-                        // left out of the query. CacheFirst answers from the HTTP cache when it
-                        // holds the response and goes to the network otherwise.
+                        // left out of the query. NetworkOnly asks the server on every load, so a
+                        // refresh shows saved changes.
                         val apolloResponse = Service.purple.query(
                             GetActivities(
                                 currentBabyId,
@@ -92,7 +92,7 @@ class PumpingActivityViewModel @AssistedInject constructor(
                                     Optional.presentIfNotNull(endDate?.atEndOfDay()),
                                 ),
                             )
-                        ).httpFetchPolicy(HttpFetchPolicy.CacheFirst).execute()
+                        ).httpFetchPolicy(HttpFetchPolicy.NetworkOnly).execute()
 
                         if (apolloResponse.hasErrors()) {
                             // Only the first error message is kept, with an empty string when it

@@ -51,7 +51,8 @@ class SleepingActivityViewModel @AssistedInject constructor(
                     try {
                         // Bounds stretch from the start of the first day to the end of the last so
                         // whole days are covered; a missing bound is left out of the input.
-                        // CacheFirst can serve a cached response without going to the network.
+                        // NetworkOnly asks the server on every load, so a refresh shows saved
+                        // changes.
                         val apolloResponse = Service.purple.query(
                             GetActivities(
                                 id,
@@ -61,7 +62,7 @@ class SleepingActivityViewModel @AssistedInject constructor(
                                     Optional.presentIfNotNull(end?.atEndOfDay())
                                 )
                             )
-                        ).httpFetchPolicy(HttpFetchPolicy.CacheFirst).execute()
+                        ).httpFetchPolicy(HttpFetchPolicy.NetworkOnly).execute()
                         if (apolloResponse.hasErrors()) {
                             // Only the first error message is passed on, or an empty string when
                             // it has none.

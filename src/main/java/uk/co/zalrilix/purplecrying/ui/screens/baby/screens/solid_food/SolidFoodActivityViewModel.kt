@@ -42,8 +42,7 @@ class SolidFoodActivityViewModel @AssistedInject constructor(@Assisted babyId: S
                 val id = babyId ?: return@run null
                 val type = BabyActivity.SolidFoodActivity::class.getActivityType() ?: return@run null
                 try {
-                    // CacheFirst lets a repeat request for the same range be answered from the
-                    // HTTP cache.
+                    // NetworkOnly asks the server on every load, so a refresh shows saved changes.
                     val result = Service.purple.query(
                         GetActivities(
                             id,
@@ -53,7 +52,7 @@ class SolidFoodActivityViewModel @AssistedInject constructor(@Assisted babyId: S
                                 Optional.presentIfNotNull(range?.end?.atEndOfDay())
                             )
                         )
-                    ).httpFetchPolicy(HttpFetchPolicy.CacheFirst).execute()
+                    ).httpFetchPolicy(HttpFetchPolicy.NetworkOnly).execute()
                     if (result.hasErrors()) {
                         // Only the first error message is kept; an empty string is used when there
                         // is none.
