@@ -106,6 +106,11 @@ public final class StubServer {
     /** Lifetime of access tokens issued from now on (default 12 h, or the system property stub.accessTokenSeconds). */
     public void setAccessTokenSeconds(long seconds) { synchronized (store) { store.accessTokenSeconds = seconds; } }
 
+    /** The id of the organisation the user with this email was linked to at sign-up (null: none). */
+    public String organizationOf(String email) {
+        synchronized (store) { Map<String, Object> u = store.userByEmail(email); return u == null ? null : (String) u.get("orgId"); }
+    }
+
     /** A copy of the mail sent so far (recoverAccessCode, requestPasswordReset), as GET /dev/outbox shows it. */
     public List<Map<String, Object>> outbox() { synchronized (store) { return new ArrayList<>(store.outbox); } }
 

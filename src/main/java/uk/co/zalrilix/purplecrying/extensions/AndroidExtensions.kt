@@ -114,7 +114,7 @@ fun Context.getDeviceInfoEmailBody(issueDescription: String = ""): String {
         .replace("@version Build @build", "3.0.2 (29)")
         .replace("@manufacturer @model", "${Build.MANUFACTURER} ${Build.MODEL}")
         .replace("@os_version", Build.VERSION.RELEASE)
-        .replace("@resolution", Build.VERSION.RELEASE)
+        .replace("@resolution", getScreenResolution())
         .replace("@device_configuration", deviceConfiguration).replace("@locale", getLocaleSettings())
         .replace("@name", UserPref.user?.name ?: "Unknown")
         .replace("@phone_number", (UserPref.user?.phone as? String) ?: "Unknown")

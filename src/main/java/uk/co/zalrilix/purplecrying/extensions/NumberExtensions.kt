@@ -26,13 +26,17 @@ fun Number?.prettyCount(): String? {
 }
 
 /**
- * Hours are not shown: 125 gives "2:05", 45 gives "45s".
+ * 3900 gives "1:05:00", 125 gives "2:05", 45 gives "45s".
  */
 fun Long?.formatTime(): String? {
     if (this == null) return null
     val hours = this / 3600
     val minutes = this % 3600 / 60
     val seconds = this % 60
+
+    if (hours > 0) {
+        return "$hours:${minutes.toString().padStart(2, '0')}:${seconds.toString().padStart(2, '0')}"
+    }
 
     if (minutes < 1) {
         return "${seconds}s"

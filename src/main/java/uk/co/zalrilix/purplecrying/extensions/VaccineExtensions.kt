@@ -2,13 +2,14 @@ package uk.co.zalrilix.purplecrying.extensions
 
 import com.dorvobex.fragment.Vaccine
 import java.time.LocalDateTime
+import java.time.temporal.ChronoUnit
 import kotlin.math.abs
 
 fun Vaccine?.availableAfterMonth(): Int {
     return if (this == null) {0} else {
-        // Compares the month of year only, so December to February gives 10. A null vaccine gives
-        // 0.
-        val availableAfterDate = LocalDateTime.now().plusSeconds(this.availableAfter.toLong())
+        // Whole months from now until availableAfter seconds from now, so 60 days gives 1 or 2
+        // and 365 days gives 12. A null vaccine gives 0.
         val today = LocalDateTime.now()
-        abs(availableAfterDate.month.value - today.month.value)}
+        val availableAfterDate = today.plusSeconds(this.availableAfter.toLong())
+        abs(ChronoUnit.MONTHS.between(today, availableAfterDate)).toInt()}
 }

@@ -1,5 +1,6 @@
 package uk.co.zalrilix.purplecrying.repository
 
+import com.apollographql.apollo.api.Optional
 import com.dorvobex.ChangePassword
 import com.dorvobex.RecoverAccessCode
 import com.dorvobex.RefreshAccessToken
@@ -156,7 +157,7 @@ class AuthRepository {
     private fun RequestPasswordReset.Data?.requestPasswordReset() =
         this?.requestPasswordReset?.emailSent ?: false
 
-    suspend fun signInSocial(token: String?, signInProvider: SignInProvider): PurpleGraphQLResponse<Boolean>? {
+    suspend fun signInSocial(token: String?, signInProvider: SignInProvider, accessCode: String? = null): PurpleGraphQLResponse<Boolean>? {
         // A null token returns null without a request, the same result as a call that threw.
         token ?: run { return null }
         return try {
@@ -164,7 +165,8 @@ class AuthRepository {
                 Service.purple.mutation(SignInSocial(
                     SignInUpWithProviderInput(
                         signInProvider,
-                        token
+                        token,
+                        accessCode = Optional.presentIfNotNull(accessCode)
                     )
                 ))
                     .execute()

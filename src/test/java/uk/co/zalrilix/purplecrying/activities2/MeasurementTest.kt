@@ -1,8 +1,10 @@
 package uk.co.zalrilix.purplecrying.activities2
 
 import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.apollographql.apollo.api.Optional
 import com.dorvobex.type.BabyActivityType.MEASUREMENTS
@@ -52,6 +54,9 @@ class MeasurementTest {
 
         // History: last 7 days holds both days, with the height/weight/head header; Today keeps only the new one.
         rule.tap("new size"); rule.await("old size"); rule.await("Height"); rule.await("No data", false)
+        // The header shows the latest entry: its height stands in the header and the new row, the old one only in its row.
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("21.5").fetchSemanticsNodes().size == 2 }
+        rule.onAllNodesWithText("20.0").assertCountEquals(1)
         rule.range("Last 7 days", "Today"); rule.await("old size", false); rule.await("new size")
         assertEquals(RangeType.TODAY, UserPref.selectedDateRange)
 

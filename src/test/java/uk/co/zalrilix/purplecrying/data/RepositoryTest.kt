@@ -28,6 +28,7 @@ import uk.co.zalrilix.purplecrying.preferences.AuthPref
 import uk.co.zalrilix.purplecrying.repository.ActivityRepository
 import uk.co.zalrilix.purplecrying.repository.AuthRepository
 import uk.co.zalrilix.purplecrying.repository.BabyRepository
+import uk.co.zalrilix.purplecrying.repository.VaccineRepository
 
 /** The repositories as the app builds them, against the stub server. */
 @RunWith(AndroidJUnit4::class)
@@ -86,5 +87,21 @@ class RepositoryTest {
         activities.upsertDiaperActivity(UpsertDiaperBabyActivityInput(babyId = p(babyId), date = p(day.atTime(8, 0)), isDirty = p(true)))
         // The same request comes from the disk cache, not the server that now holds one entry.
         assertEquals(0, activities.getActivities<BabyActivity.DiaperActivity>(babyId, day, day)?.getResponse()?.size)
+    }
+
+    @Test
+    fun aMutationAskedCacheFirstStillReachesTheServer() = runBlocking {
+        Session.signUp()
+        val babyId = BabyRepository().upsertBabyProfile(UpsertBabyInput(name = p("Vi")))?.getResponse()!!.id
+        val vaccines = VaccineRepository()
+        val date = LocalDate.now().atStartOfDay()
+        fun received() = runBlocking { vaccines.getAvailableVaccines(babyId)?.getResponse()!!.activities.mapNotNull { it.vaccinationBabyActivityFields?.id } }
+        // Mark, unmark, then mark again with the same values: each mark is stored anew.
+        repeat(2) {
+            val reception = vaccines.upsertVaccineReception(babyId = babyId, vaccineId = "vac-hepb-1", notes = "left arm", date = date)?.getResponse()!!
+            assertEquals(listOf(reception.id), received())
+            vaccines.deleteActivity(reception.id)
+            assertEquals(emptyList<String>(), received())
+        }
     }
 }

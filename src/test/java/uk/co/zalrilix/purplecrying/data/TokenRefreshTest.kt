@@ -6,23 +6,21 @@ import com.dorvobex.type.UpsertBabyInput
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import uk.co.zalrilix.purplecrying.Backend
 import uk.co.zalrilix.purplecrying.Session
 import uk.co.zalrilix.purplecrying.extensions.getResponse
-import uk.co.zalrilix.purplecrying.models.PurpleGraphQLResponse
 import uk.co.zalrilix.purplecrying.preferences.AuthPref
 import uk.co.zalrilix.purplecrying.repository.BabyRepository
 
-/** AuthApolloInterceptor: an expired access token is refreshed once per process and the call retried. */
+/** AuthApolloInterceptor: each time the access token expires, it is refreshed once and the call retried. */
 @RunWith(AndroidJUnit4::class)
 class TokenRefreshTest {
     private fun upsertBaby() = runBlocking { BabyRepository().upsertBabyProfile(UpsertBabyInput(name = Optional.present("Di"))) }
 
     @Test
-    fun anExpiredTokenIsRefreshedOnceAndTheCallSucceeds() {
+    fun eachExpiredTokenIsRefreshedAndTheCallSucceeds() {
         Backend.server.setAccessTokenSeconds(1)
         Session.signUp()
         Backend.server.setAccessTokenSeconds(3) // the refreshed token outlives the retry
@@ -31,9 +29,9 @@ class TokenRefreshTest {
         assertEquals("Di", upsertBaby()?.getResponse()?.name)
         val refreshed = AuthPref.token
         assertNotEquals(expired, refreshed)
-        // The refreshed token expires too; a second refresh is not attempted.
+        // The refreshed token expires too, and is refreshed again.
         Thread.sleep(4000)
-        assertTrue(upsertBaby() is PurpleGraphQLResponse.Error)
-        assertEquals(refreshed, AuthPref.token)
+        assertEquals("Di", upsertBaby()?.getResponse()?.name)
+        assertNotEquals(refreshed, AuthPref.token)
     }
 }

@@ -148,6 +148,7 @@ class ProfileTest {
         assertEquals(listOf("support@purplecrying.example"), intent.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
         val body = intent.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(body, body.contains("${Build.MANUFACTURER} ${Build.MODEL}") && body.contains(UserPref.user!!.email!!))
+        assertTrue(body, Regex("Resolution: \\d+ x \\d+\n").containsMatchIn(body))
     }
 
     @Test

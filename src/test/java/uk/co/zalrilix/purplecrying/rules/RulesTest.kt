@@ -1,6 +1,7 @@
 package uk.co.zalrilix.purplecrying.rules
 
 import androidx.compose.runtime.mutableStateOf
+import com.dorvobex.fragment.Vaccine
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import uk.co.zalrilix.purplecrying.controllers.TimerController
 import uk.co.zalrilix.purplecrying.extensions.atEndOfMonth
+import uk.co.zalrilix.purplecrying.extensions.availableAfterMonth
 import uk.co.zalrilix.purplecrying.extensions.formatISO
 import uk.co.zalrilix.purplecrying.extensions.formatTime
 import uk.co.zalrilix.purplecrying.extensions.getInitials
@@ -66,9 +68,19 @@ class RulesTest {
     }
 
     @Test
-    fun durationsShowSecondsThenMinutes() {
+    fun durationsShowSecondsThenMinutesThenHours() {
         assertEquals("45s", 45L.formatTime())
         assertEquals("2:05", 125L.formatTime())
+        assertEquals("1:05:00", 3900L.formatTime())
+        assertEquals("1:00:00", 3600L.formatTime())
+    }
+
+    @Test
+    fun vaccinesAreAvailableAfterWholeMonthsFromToday() {
+        fun months(days: Int) = Vaccine("v", "V", "", days * 86400, null).availableAfterMonth()
+        assertEquals(0, months(0))
+        assertTrue(months(60) in 1..2)
+        assertEquals(12, months(366))
     }
 
     @Test

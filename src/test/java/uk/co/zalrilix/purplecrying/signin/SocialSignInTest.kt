@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import stubsignin.GoogleAccountProvider
+import uk.co.zalrilix.purplecrying.Backend
 import uk.co.zalrilix.purplecrying.Session
 import uk.co.zalrilix.purplecrying.preferences.AuthPref
 import uk.co.zalrilix.purplecrying.preferences.UserPref
@@ -60,5 +61,7 @@ class SocialSignInTest {
         rule.onNodeWithText("Sign up with Facebook").performClick()
         rule.waitForText("Welcome")
         assertEquals(email, UserPref.user?.email)
+        // The access code entered first links the new user to its organisation.
+        assertEquals("org-1", Backend.server.organizationOf(email))
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for com.apollographql.apollo:apollo-http-cache 4.x (not served): an HTTP interceptor
 // keeping GraphQL responses in a disk cache in the given directory, keyed by the request's URL and
-// body, that follows the request's HttpFetchPolicy (or the default one).
+// body, that follows the request's HttpFetchPolicy (or the default one); mutations always go to the
+// network.
 package com.apollographql.apollo.cache.http
 
 import com.apollographql.apollo.api.http.HttpHeader
@@ -24,7 +25,8 @@ class CachingHttpInterceptor(
 ) : HttpInterceptor {
 
   override suspend fun intercept(request: HttpRequest, chain: HttpInterceptorChain): HttpResponse {
-    val policy = request.executionContext[HttpFetchPolicyContext]?.httpFetchPolicy ?: defaultHttpFetchPolicy
+    val policy = if (isMutation(request)) HttpFetchPolicy.NetworkOnly
+      else request.executionContext[HttpFetchPolicyContext]?.httpFetchPolicy ?: defaultHttpFetchPolicy
     val key = cacheKey(request)
 
     if (policy == HttpFetchPolicy.CacheFirst) {
@@ -45,6 +47,23 @@ class CachingHttpInterceptor(
     buffer.writeUtf8(request.method.name).writeUtf8(" ").writeUtf8(request.url).writeUtf8("\n")
     request.body?.writeTo(buffer)
     return buffer.sha256().hex()
+  }
+
+  /**
+   * Whether the GraphQL document in the request's body is a mutation.
+   */
+  private fun isMutation(request: HttpRequest): Boolean = try {
+    val buffer = Buffer()
+    request.body?.writeTo(buffer)
+    val reader = buffer.jsonReader()
+    var query = ""
+    reader.beginObject()
+    while (reader.hasNext()) {
+      if (reader.nextName() == "query") query = reader.nextString() ?: "" else reader.skipValue()
+    }
+    query.trimStart().startsWith("mutation")
+  } catch (e: Exception) {
+    false
   }
 
   private fun hasErrors(body: ByteString): Boolean = try {

@@ -18,8 +18,8 @@ import java.util.Date
 class AuthApolloInterceptor : ApolloInterceptor {
     companion object {
         /**
-         * Shared by every instance and request. It is set before refreshing, so while it stays
-         * true no further refresh or retry happens.
+         * Shared by every instance and request. It is set before refreshing and cleared once the
+         * retried request is answered, so while a refresh runs no further refresh or retry happens.
          */
         var attemptedRefresh = false
     }
@@ -61,11 +61,15 @@ class AuthApolloInterceptor : ApolloInterceptor {
 
         // Now try to refresh token
         attemptedRefresh = true
-        // The refresh must finish before the same request is sent again.
-        AuthRepository().refreshToken()
+        val retryResponse = try {
+            // The refresh must finish before the same request is sent again.
+            AuthRepository().refreshToken()
 
-        // Retry
-        val retryResponse = chain.proceed(request).singleOrNull() ?: throw ApolloParseException()
+            // Retry
+            chain.proceed(request).singleOrNull() ?: throw ApolloParseException()
+        } finally {
+            attemptedRefresh = false
+        }
 
         // Emit the response back down, which will then be returned to the caller of .execute()
         emit(retryResponse)

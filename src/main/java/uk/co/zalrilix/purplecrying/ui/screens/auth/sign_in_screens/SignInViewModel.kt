@@ -53,18 +53,18 @@ class SignInViewModel @Inject constructor(
         }
     }
 
-    fun signInWithGoogle(context: Context) {
+    fun signInWithGoogle(context: Context, accessCode: String? = null) {
         viewModelScope.launch {
             isLoading.value = true
             val credential: GoogleIdTokenCredential? = googleRepository.getAuthToken(context)
             // A null credential still reaches signInSocial, as a null idToken.
-            authRepository.signInSocial(credential?.idToken, SignInProvider.GOOGLE)
+            authRepository.signInSocial(credential?.idToken, SignInProvider.GOOGLE, accessCode)
                 ?.getResponse()
             isLoading.value = false
         }
     }
 
-    fun signInWithFacebook(activity: Activity?) {
+    fun signInWithFacebook(activity: Activity?, accessCode: String? = null) {
         // With a null activity, nothing is launched and isLoading keeps its current value.
         activity?.let { context ->
             viewModelScope.launch {
@@ -75,7 +75,7 @@ class SignInViewModel @Inject constructor(
                 facebookRepository.getAuthToken(context) { token ->
                     viewModelScope.launch {
                         isLoading.value = true
-                        authRepository.signInSocial(token, SignInProvider.FACEBOOK)
+                        authRepository.signInSocial(token, SignInProvider.FACEBOOK, accessCode)
                             ?.getResponse()
                         isLoading.value = false
                     }

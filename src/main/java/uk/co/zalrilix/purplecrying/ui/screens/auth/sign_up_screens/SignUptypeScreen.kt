@@ -65,12 +65,12 @@ fun SignUpTypeScreen(
                 )
             )
             SignUpButton(R.drawable.ic_google, stringResource(R.string.sign_up_google)) {
-                viewModel.signInWithGoogle(context)
+                viewModel.signInWithGoogle(context, accessCode)
             }
             SignUpButton(R.drawable.ic_facebook, stringResource(R.string.sign_up_facebook)) {
                 // Facebook sign-in gets an activity found from the context, while Google sign-in
                 // takes the context as it is.
-                viewModel.signInWithFacebook(context.getActivity())
+                viewModel.signInWithFacebook(context.getActivity(), accessCode)
             }
             // Same clip, clickable, then padding order as SignUpButton, so the tap area and ripple
             // cover the padded pill and not just the text.

@@ -185,11 +185,11 @@ class MeasurementActivityViewModel @AssistedInject constructor(
                 it.activity?.date?.toLocalDate().chartDateFormat() to it.activity?.measurements?.babyMeasurements?.headSize
             }.map { ChartDataItem(value = it.value ?: 0.0, yAxisLabel = it.key ?: "") })
 
-            // activities are sorted ascending by updatedAt, so firstOrNull gives the entry with
-            // the earliest updatedAt. An empty list gives 0.0.
-            height.doubleValue = activities.toList().firstOrNull()?.babyMeasurements?.height ?: 0.0
-            weight.doubleValue = activities.toList().firstOrNull()?.babyMeasurements?.weight ?: 0.0
-            headSize.doubleValue = activities.toList().firstOrNull()?.babyMeasurements?.headSize ?: 0.0
+            // activities are sorted ascending by updatedAt, so lastOrNull gives the latest entry.
+            // An empty list gives 0.0.
+            height.doubleValue = activities.toList().lastOrNull()?.babyMeasurements?.height ?: 0.0
+            weight.doubleValue = activities.toList().lastOrNull()?.babyMeasurements?.weight ?: 0.0
+            headSize.doubleValue = activities.toList().lastOrNull()?.babyMeasurements?.headSize ?: 0.0
 
             isLoading.value = false
         }
