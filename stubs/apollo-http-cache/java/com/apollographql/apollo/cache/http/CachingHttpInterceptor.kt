@@ -1,7 +1,7 @@
 // Stands in for com.apollographql.apollo:apollo-http-cache 4.x (not served): an HTTP interceptor
 // keeping GraphQL responses in a disk cache in the given directory, keyed by the request's URL and
 // body, that follows the request's HttpFetchPolicy (or the default one); mutations always go to the
-// network.
+// network and are not kept.
 package com.apollographql.apollo.cache.http
 
 import com.apollographql.apollo.api.http.HttpHeader
@@ -25,8 +25,8 @@ class CachingHttpInterceptor(
 ) : HttpInterceptor {
 
   override suspend fun intercept(request: HttpRequest, chain: HttpInterceptorChain): HttpResponse {
-    val policy = if (isMutation(request)) HttpFetchPolicy.NetworkOnly
-      else request.executionContext[HttpFetchPolicyContext]?.httpFetchPolicy ?: defaultHttpFetchPolicy
+    if (isMutation(request)) return chain.proceed(request)
+    val policy = request.executionContext[HttpFetchPolicyContext]?.httpFetchPolicy ?: defaultHttpFetchPolicy
     val key = cacheKey(request)
 
     if (policy == HttpFetchPolicy.CacheFirst) {
