@@ -81,6 +81,9 @@ private fun Context.updateLanguagePre33(lang: String) {
     conf.locale = myLocale
     res.updateConfiguration(conf, dm)
     val refresh = Intent(this, MainActivity::class.java)
+    if (getActivity() == null) {
+        refresh.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    }
     getActivity()?.finish()
     ContextCompat.startActivity(this, refresh, null)
 }
@@ -110,7 +113,8 @@ fun Context.getDeviceInfoEmailBody(issueDescription: String = ""): String {
 
     Timber.d("user: ${GsonManager.gson.toJson(UserPref.user)}")
     // Replaces the placeholders in R.string.mail_msg. Missing user fields become "Unknown".
-    return this.getString(R.string.mail_msg)
+    // A non-empty issue description is placed before the filled-in template.
+    return (if (issueDescription.isEmpty()) "" else issueDescription + "\n\n") + this.getString(R.string.mail_msg)
         .replace("@version Build @build", "3.0.2 (29)")
         .replace("@manufacturer @model", "${Build.MANUFACTURER} ${Build.MODEL}")
         .replace("@os_version", Build.VERSION.RELEASE)
