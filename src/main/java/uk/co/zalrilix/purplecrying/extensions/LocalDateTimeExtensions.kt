@@ -12,6 +12,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
+import java.time.OffsetDateTime
 import java.time.OffsetTime
 import java.time.ZoneId
 import java.time.ZoneOffset
@@ -97,9 +98,8 @@ fun String.parseLocalDateTimeISO(atZoneInstant: ZoneId? = null): LocalDateTime? 
             } catch (_: Exception) {
                 null
             } ?: try {
-                LocalDateTime.parse(this, fullIsoCatchAllDateTimeUTCFormatter)
-                    ?.atZone(ZoneId.of("UTC"))
-                    ?.withZoneSameInstant(atZoneInstant ?: ZoneId.systemDefault())
+                OffsetDateTime.parse(this, fullIsoCatchAllDateTimeUTCFormatter)
+                    ?.atZoneSameInstant(atZoneInstant ?: ZoneId.systemDefault())
                     ?.toLocalDateTime()
             } catch (_: Exception) {
                 null
