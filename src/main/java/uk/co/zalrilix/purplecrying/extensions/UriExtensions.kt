@@ -23,7 +23,7 @@ fun Uri.contentType(context: Context): ContentType? {
     return if (extension == "mp4") {
         ContentType.Video.MP4
     } else
-        extension?.let { ContentType.parse(extension) }
+        (mime ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension))?.let { ContentType.parse(it) }
 }
 
 fun Uri.resizeImage(context: Context, width: Int, name: String = "resized_image"): Uri {
