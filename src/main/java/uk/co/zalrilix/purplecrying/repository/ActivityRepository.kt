@@ -82,7 +82,7 @@ open class ActivityRepository {
                             end = Optional.presentIfNotNull(endDate?.atEndOfDay())
                         )
                     )
-                ).httpFetchPolicy(HttpFetchPolicy.CacheFirst).execute()
+                ).httpFetchPolicy(HttpFetchPolicy.NetworkOnly).execute()
 
                 if (activities.hasErrors())
                     PurpleGraphQLResponse.Error(message = activities.errors?.first()?.message ?: "")

@@ -79,14 +79,14 @@ class RepositoryTest {
     }
 
     @Test
-    fun aCacheFirstQueryIsAnsweredFromTheCacheTheSecondTime() = runBlocking {
+    fun activitiesListedAgainAfterASaveComeFromTheServer() = runBlocking {
         Session.signUp()
         val babyId = BabyRepository().upsertBabyProfile(UpsertBabyInput(name = p("Bo")))?.getResponse()!!.id
         val day = LocalDate.now().minusDays(3)
         assertEquals(0, activities.getActivities<BabyActivity.DiaperActivity>(babyId, day, day)?.getResponse()?.size)
         activities.upsertDiaperActivity(UpsertDiaperBabyActivityInput(babyId = p(babyId), date = p(day.atTime(8, 0)), isDirty = p(true)))
-        // The same request comes from the disk cache, not the server that now holds one entry.
-        assertEquals(0, activities.getActivities<BabyActivity.DiaperActivity>(babyId, day, day)?.getResponse()?.size)
+        // The same request is asked of the server again, which now holds one entry.
+        assertEquals(1, activities.getActivities<BabyActivity.DiaperActivity>(babyId, day, day)?.getResponse()?.size)
     }
 
     @Test
