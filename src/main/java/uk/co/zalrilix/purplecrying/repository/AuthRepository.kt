@@ -104,8 +104,8 @@ class AuthRepository {
      * the session has been written. Null data gives null tokens.
      */
     private fun SignUpEmail.Data?.tokens(): SignUpEmail.Tokens? {
-        AuthPref.token = this?.signUp?.tokens?.accessToken.toString()
-        AuthPref.refreshToken = this?.signUp?.tokens?.refreshToken.toString()
+        AuthPref.token = this?.signUp?.tokens?.accessToken?.toString()
+        AuthPref.refreshToken = this?.signUp?.tokens?.refreshToken?.toString()
         UserPref.user = this?.signUp?.me?.user
         return this?.signUp?.tokens
     }
@@ -132,8 +132,8 @@ class AuthRepository {
      * tokens were present.
      */
     private fun SignInEmail.Data?.signIn(): Boolean {
-        AuthPref.token = this?.signIn?.tokens?.accessToken.toString()
-        AuthPref.refreshToken = this?.signIn?.tokens?.refreshToken.toString()
+        AuthPref.token = this?.signIn?.tokens?.accessToken?.toString()
+        AuthPref.refreshToken = this?.signIn?.tokens?.refreshToken?.toString()
         UserPref.user = this?.signIn?.me?.user
         return true
     }
@@ -181,8 +181,8 @@ class AuthRepository {
     }
 
     private fun SignInSocial.Data?.signInSocial(): Boolean {
-        AuthPref.token = this?.signInUpWithProvider?.tokens?.accessToken.toString()
-        AuthPref.refreshToken = this?.signInUpWithProvider?.tokens?.refreshToken.toString()
+        AuthPref.token = this?.signInUpWithProvider?.tokens?.accessToken?.toString()
+        AuthPref.refreshToken = this?.signInUpWithProvider?.tokens?.refreshToken?.toString()
         UserPref.user = this?.signInUpWithProvider?.me?.user
         return true
     }
