@@ -54,13 +54,17 @@ class AuthApolloInterceptor : ApolloInterceptor {
         }
 
         // Attempted refresh already
-        if (attemptedRefresh) {
+        val alreadyRefreshing = synchronized(AuthApolloInterceptor) {
+            val wasSet = attemptedRefresh
+            attemptedRefresh = true
+            wasSet
+        }
+        if (alreadyRefreshing) {
             emit(response) // Nothing to do more
             return@flow
         }
 
         // Now try to refresh token
-        attemptedRefresh = true
         val retryResponse = try {
             // The refresh must finish before the same request is sent again.
             AuthRepository().refreshToken()
@@ -68,7 +72,9 @@ class AuthApolloInterceptor : ApolloInterceptor {
             // Retry
             chain.proceed(request).singleOrNull() ?: throw ApolloParseException()
         } finally {
-            attemptedRefresh = false
+            synchronized(AuthApolloInterceptor) {
+                attemptedRefresh = false
+            }
         }
 
         // Emit the response back down, which will then be returned to the caller of .execute()
