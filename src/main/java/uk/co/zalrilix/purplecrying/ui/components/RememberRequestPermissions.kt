@@ -1,6 +1,5 @@
 package uk.co.zalrilix.purplecrying.ui.components
 
-import android.Manifest
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -41,7 +40,7 @@ fun RequestPermissions(
     onGranted: () -> Unit,
 ) {
     val context = LocalContext.current
-    val cameraPermissionState: PermissionState = rememberPermissionState(Manifest.permission.CAMERA)
+    val cameraPermissionState: PermissionState = rememberPermissionState(permission)
 
     // These flags are remembered, so an open dialog survives recomposition.
     var displayRationale by remember { mutableStateOf(false) }
