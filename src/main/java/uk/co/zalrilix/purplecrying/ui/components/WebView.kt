@@ -26,7 +26,14 @@ fun WebView(rawHtml: String) {
                 android.webkit.WebView(context).apply {
                     settings.javaScriptEnabled = true
                     webViewClient = PurpleWebViewClient { isLoading = it }
+                    tag = html
                     loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
+                }
+            },
+            update = { webView ->
+                if (webView.tag != html) {
+                    webView.tag = html
+                    webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
                 }
             },
         )
