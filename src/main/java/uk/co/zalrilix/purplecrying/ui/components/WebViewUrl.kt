@@ -23,7 +23,14 @@ fun WebViewUrl(url: String) {
                 android.webkit.WebView(context).apply {
                     settings.javaScriptEnabled = true
                     webViewClient = PurpleWebViewClient { isLoading = it }
+                    tag = url
                     loadUrl(url)
+                }
+            },
+            update = { webView ->
+                if (webView.tag != url) {
+                    webView.tag = url
+                    webView.loadUrl(url)
                 }
             },
         )
