@@ -123,7 +123,7 @@ class VideoPlayerManager {
 
         }
         // Built only when every part exists; otherwise createMediaSource keeps returning null.
-        if (cacheDataSourceFactory == null && VideoPlayerManagerCache.cache != null && dataSourceFactory != null) {
+        if (VideoPlayerManagerCache.cache != null && dataSourceFactory != null) {
             cacheDataSourceFactory = CacheDataSource.Factory()
                 .setCache(VideoPlayerManagerCache.cache!!)
                 .setUpstreamDataSourceFactory(dataSourceFactory)
@@ -137,6 +137,7 @@ class VideoPlayerManager {
         player.release()
         VideoPlayerManagerCache.cache?.release()
         VideoPlayerManagerCache.cache = null
+        databaseProvider?.close()
         databaseProvider = null
         downloadDirectory = null
         dataSourceFactory = null
