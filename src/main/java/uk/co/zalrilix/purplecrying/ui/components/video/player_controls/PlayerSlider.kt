@@ -54,7 +54,7 @@ fun PlayerSlider(
                 value = buffer.toFloat(),
                 onValueChange = { },
                 valueRange = 0f..100f,
-                track = { SliderDefaults.Track(sliderState = it) },
+                track = { SliderDefaults.Track(sliderState = it, colors = colors, enabled = false) },
                 enabled = false,
                 modifier = Modifier.height(20.dp),
                 colors = colors,
