@@ -114,7 +114,7 @@ fun EmailSignInScreen(
                     imeAction = ImeAction.Done
                 ),
                 keyboardActions = KeyboardActions(
-                    onDone = { viewModel.signIn() }
+                    onDone = { if (!isLoading && viewModel.isValidInput()) viewModel.signIn() }
                 )
             ) {
                 password = it
