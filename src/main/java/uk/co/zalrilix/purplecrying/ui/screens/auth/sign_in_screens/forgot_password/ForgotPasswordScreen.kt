@@ -82,7 +82,9 @@ fun ForgotPasswordScreen(
                 keyboardOptions = keyboardOptions,
                 keyboardActions = KeyboardActions(
                     onDone = {
-                        viewModel.resetPassword()
+                        if (viewModel.isValidInput()) {
+                            viewModel.resetPassword()
+                        }
                     }),
                 onValueChange = {
                     email.value = it
