@@ -32,6 +32,7 @@ class EmailSignUpViewModel @Inject constructor(
     val verifyPassword = mutableStateOf("")
 
     fun signUpEmail() {
+        if (isLoading.value) return
         viewModelScope.launch {
             // The mismatch check runs before isLoading is set, so a rejected entry never shows
             // loading and sends no request.
