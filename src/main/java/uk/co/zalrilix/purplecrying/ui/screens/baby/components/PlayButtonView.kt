@@ -44,7 +44,7 @@ fun PlayButtonView(
                         if (isRunning) R.drawable.ic_pause
                         else R.drawable.ic_play
                     ),
-                    contentDescription = "Start"
+                    contentDescription = if (isRunning) "Pause" else "Start"
                 )
             },
             enabled = enabled,
