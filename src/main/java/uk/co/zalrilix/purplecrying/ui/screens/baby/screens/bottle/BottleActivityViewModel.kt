@@ -10,6 +10,7 @@ import com.dorvobex.type.BabyActivitiesInput
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import uk.co.zalrilix.purplecrying.extensions.atEndOfDay
 import uk.co.zalrilix.purplecrying.extensions.chartDateFormat
@@ -97,10 +98,12 @@ class BottleActivityViewModel @AssistedInject constructor(
                                         PurpleGraphQLResponse.Success(extractData(result.data))
                                     }
                                 }
-                        } catch (_: Exception) {
-                            // Any exception from the request leaves the response null instead of
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            // Any exception from the request becomes an error response instead of
                             // failing the load.
-                            null
+                            PurpleGraphQLResponse.Error(e.message ?: "")
                         }
                     }
                 }
