@@ -11,6 +11,7 @@ import com.dorvobex.type.BabyActivitiesInput
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import uk.co.zalrilix.purplecrying.extensions.atEndOfDay
 import uk.co.zalrilix.purplecrying.extensions.chartDateFormat
@@ -43,7 +44,7 @@ class CryingActivityViewModel @AssistedInject constructor(
 
             val dates = selectedDateRange.value
 
-            // Fetches the crying activities of the selected range; any failure yields no response
+            // Fetches the crying activities of the selected range; any failure yields an error response
             val response: PurpleGraphQLResponse<List<BabyActivity.CryingActivity?>?>? = run {
                 // With no baby id or no known activity type, nothing is fetched and the lists end
                 // up empty.
@@ -99,8 +100,10 @@ class CryingActivityViewModel @AssistedInject constructor(
                                 }
                         )
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
-                    null
+                    PurpleGraphQLResponse.Error(e.message ?: "")
                 }
             }
             val data = response?.getResponse()
