@@ -20,6 +20,7 @@ import com.dorvobex.type.BabyActivitiesInput
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import uk.co.zalrilix.purplecrying.R
 import uk.co.zalrilix.purplecrying.extensions.atEndOfDay
@@ -110,10 +111,12 @@ class DiaperActivityViewModel @AssistedInject constructor(
                             }
                         )
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
-                    // Any failure during the query becomes a null response, so the screen shows
-                    // empty data instead of crashing.
-                    null
+                    // Any other failure during the query becomes an error response, so the screen
+                    // does not crash.
+                    PurpleGraphQLResponse.Error(e.message ?: "")
                 }
             }
 
