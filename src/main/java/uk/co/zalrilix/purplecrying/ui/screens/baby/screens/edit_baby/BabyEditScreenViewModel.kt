@@ -116,6 +116,10 @@ class BabyEditScreenViewModel @AssistedInject constructor(
             // Shadows the constructor babyId with the id the server returns, so a newly created
             // baby gets its own id.
             val babyId = babyProfile?.id
+            if (babyId == null) {
+                isLoading.value = false
+                return@launch
+            }
             // Only a locally picked image gives a non-null uri here; it is resized before upload.
             val tempUri = convertFileToPng(uri.value)
             if (tempUri != null) {
@@ -204,6 +208,8 @@ class BabyEditScreenViewModel @AssistedInject constructor(
             application.contentResolver.openInputStream(uri)?.use { stream ->
                 bitmap = BitmapFactory.decodeStream(stream)
             }
+
+            if (bitmap == null) return null
 
             val imageFile = application.createImageFile(ImageType.PNG)
 
