@@ -94,7 +94,7 @@ fun EditBabySheet(viewModel: BabyEditScreenViewModel, onDismiss: () -> Unit = {}
             dueDateText = dueDate?.toLocalDate()?.prettyFormat()
         }
         if (birthDate != null) {
-            birthDateText = birthDate?.toLocalDate().toString()
+            birthDateText = birthDate?.toLocalDate()?.prettyFormat()
         }
     }
 
