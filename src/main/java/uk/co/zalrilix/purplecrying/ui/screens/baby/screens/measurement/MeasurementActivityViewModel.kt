@@ -20,6 +20,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import uk.co.zalrilix.purplecrying.R
 import uk.co.zalrilix.purplecrying.extensions.atEndOfDay
 import uk.co.zalrilix.purplecrying.extensions.chartDateFormat
@@ -62,7 +63,7 @@ class MeasurementActivityViewModel @AssistedInject constructor(
             val start = range?.start
             val end = range?.end
             val currentBabyId = babyId
-            // A missing baby id or activity type, or a failed request, leaves no response
+            // A missing baby id or activity type leaves no response; a failed request gives an error
             val response: PurpleGraphQLResponse<List<BabyActivity.MeasurementsActivity?>?>? =
                 if (currentBabyId == null) {
                     null
@@ -121,10 +122,12 @@ class MeasurementActivityViewModel @AssistedInject constructor(
                                         }
                                     })
                             }
+                        } catch (e: CancellationException) {
+                            throw e
                         } catch (e: Exception) {
-                            // Any exception from the request or the mapping is treated like having
-                            // no response.
-                            null
+                            // Any other exception from the request or the mapping is kept as an
+                            // error response.
+                            PurpleGraphQLResponse.Error(e.message ?: "")
                         }
                     }
                 }
