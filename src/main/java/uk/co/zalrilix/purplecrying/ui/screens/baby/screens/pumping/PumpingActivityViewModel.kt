@@ -184,9 +184,9 @@ class PumpingActivityViewModel @AssistedInject constructor(
                     activity.activity.date.toLocalDate().chartDateFormat() ?: ""
                 )
             })
-            // With no chart items this is 0.0 / 0, which gives NaN rather than 0.0, so readers of
-            // average see NaN when the range holds no pumping entries.
-            average.doubleValue = chartData.sumOf { it.value } / (chartData.count())
+            // With no chart items the average is 0.0, so readers of average see 0.0 when the
+            // range holds no pumping entries.
+            average.doubleValue = if (chartData.isEmpty()) 0.0 else chartData.sumOf { it.value } / (chartData.count())
 
             isLoading.value = false
         }
