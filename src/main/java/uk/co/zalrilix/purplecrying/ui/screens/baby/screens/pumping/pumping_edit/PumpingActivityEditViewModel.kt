@@ -99,7 +99,7 @@ class PumpingActivityEditViewModel @AssistedInject constructor(
 							date = Optional.present(time.value),
 							notes = Optional.present(notes.value),
 							leftSide = Optional.present(PumpingSideInput(timer = Optional.present(timerLeft.toInput()), amount = Optional.present(leftAmount.value.toDoubleOrNull()))),
-							rightSide = Optional.present(PumpingSideInput(timer = Optional.present(timerRight.toInput()), amount = Optional.present(rightAmount.value.toDoubleOrNull() ?: 0.0))),
+							rightSide = Optional.present(PumpingSideInput(timer = Optional.present(timerRight.toInput()), amount = Optional.present(rightAmount.value.toDoubleOrNull()))),
 					)
 			)?.getResponse()
 			isLoading.value = false
