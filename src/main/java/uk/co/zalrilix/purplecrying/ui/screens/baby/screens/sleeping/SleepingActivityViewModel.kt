@@ -12,6 +12,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import uk.co.zalrilix.purplecrying.extensions.atEndOfDay
 import uk.co.zalrilix.purplecrying.extensions.chartDateFormat
 import uk.co.zalrilix.purplecrying.extensions.getResponse
@@ -95,10 +96,12 @@ class SleepingActivityViewModel @AssistedInject constructor(
                                     }
                             )
                         }
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
-                        // Any failure while querying or mapping becomes a null result instead of
-                        // escaping the coroutine.
-                        null
+                        // Any other failure while querying or mapping becomes an error result
+                        // instead of escaping the coroutine.
+                        PurpleGraphQLResponse.Error(e.message ?: "")
                     }
                 } else {
                     // Without a baby id or activity type no query is sent.
@@ -124,7 +127,7 @@ class SleepingActivityViewModel @AssistedInject constructor(
             })
 
             // Mean chart value per entry, e.g. values 60.0 and 30.0 give 45.0.
-            average.doubleValue = chartData.sumOf { it.value } / chartData.size
+            average.doubleValue = if (chartData.isEmpty()) 0.0 else chartData.sumOf { it.value } / chartData.size
 
             isLoading.value = false
         }
