@@ -11,6 +11,7 @@ import com.dorvobex.type.BabyActivitiesInput
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import uk.co.zalrilix.purplecrying.extensions.atEndOfDay
 import uk.co.zalrilix.purplecrying.extensions.chartDateFormat
@@ -37,7 +38,7 @@ class SolidFoodActivityViewModel @AssistedInject constructor(@Assisted babyId: S
         viewModelScope.launch {
             isLoading.value = true
             val range = selectedDateRange.value
-            // Solid food activities in the selected range; null when there is no baby, no type or the request failed
+            // Solid food activities in the selected range; null when there is no baby or no type, an error when the request failed
             val response: PurpleGraphQLResponse<List<BabyActivity.SolidFoodActivity?>?>? = run {
                 val id = babyId ?: return@run null
                 val type = BabyActivity.SolidFoodActivity::class.getActivityType() ?: return@run null
@@ -80,9 +81,11 @@ class SolidFoodActivityViewModel @AssistedInject constructor(@Assisted babyId: S
                                 }
                         )
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
-                    // Any failure gives null, the same result as having no baby id or type.
-                    null
+                    // Any failure is reported as an error, the same as an error returned by the server.
+                    PurpleGraphQLResponse.Error(e.message ?: "")
                 }
             }
             val resp = response?.getResponse()
