@@ -15,6 +15,7 @@ import java.time.LocalDate
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -37,6 +38,7 @@ class VaccineViewModel @Inject constructor(
     val receivedVaccineActivityMap =
         mutableStateOf<Map<String, VaccinationBabyActivityFields>>(mapOf())
     val isLoading = mutableStateOf(true)
+    private var loadJob: Job? = null
 
 
     fun init(baby: BabyProfile?, babyScreenViewModel: BabyScreenViewModel) {
@@ -53,7 +55,8 @@ class VaccineViewModel @Inject constructor(
         refreshAllActivities: Boolean = true,
         onFinishedLoading: (() -> Unit)? = null
     ) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             isLoading.value = true
             delay(500)
             if (updateBirthday) hasBirthdateSet.value = baby?.birthDate != null
@@ -98,6 +101,10 @@ class VaccineViewModel @Inject constructor(
             val res = babyRepository.upsertBabyProfile(babyUpsertInput)
             val babyUpsertResponse = res?.getResponse()
             val babyId = babyUpsertResponse?.id
+            if (babyId == null) {
+                isLoading.value = false
+                return@launch
+            }
             hasBirthdateSet.value = true
             // isLoading stays true until this reload finishes; updateBirthday is false so the flag
             // just set is not recomputed from baby.
