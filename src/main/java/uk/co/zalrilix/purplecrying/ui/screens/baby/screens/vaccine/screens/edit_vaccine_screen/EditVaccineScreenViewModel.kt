@@ -22,6 +22,7 @@ import uk.co.zalrilix.purplecrying.extensions.atStartOfDay
 import uk.co.zalrilix.purplecrying.extensions.getResponse
 import uk.co.zalrilix.purplecrying.extensions.setDate
 import uk.co.zalrilix.purplecrying.extensions.setTime
+import uk.co.zalrilix.purplecrying.models.PurpleGraphQLResponse
 import uk.co.zalrilix.purplecrying.repository.VaccineRepository
 
 class EditVaccineScreenViewModel @AssistedInject constructor(
@@ -99,7 +100,8 @@ class EditVaccineScreenViewModel @AssistedInject constructor(
 
             result?.getResponse()
 
-            onRemove()
+            // A delete answers Success with no data, so the sheet closes on Success alone.
+            if (result is PurpleGraphQLResponse.Success) onRemove()
 
             isLoading.value = false
         }
