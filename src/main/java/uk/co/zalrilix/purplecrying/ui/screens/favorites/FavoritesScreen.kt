@@ -13,6 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
 import uk.co.zalrilix.purplecrying.R
@@ -25,6 +26,7 @@ import uk.co.zalrilix.purplecrying.ui.screens.home.more.PostViewAction
 import uk.co.zalrilix.purplecrying.ui.theme.PurpleTheme
 
 @FavoritesNavGraph(start = true)
+@Destination
 @Composable
 fun FavoritesScreen(
     navigator: DestinationsNavigator,
