@@ -70,5 +70,5 @@ fun CellItemView(
 
 @Composable
 fun CellTextEditView(value: String, onTextChanged: ((String) -> Unit)? = null) {
-    SimpleTextField(value = "", placeholder = "Name", onValueChange = { onTextChanged?.invoke(it) })
+    SimpleTextField(value = value, placeholder = "Name", onValueChange = { onTextChanged?.invoke(it) })
 }
