@@ -26,6 +26,7 @@ object DateUtil {
          // Clear minutes and seconds
          calendar.clear(Calendar.MINUTE)
          calendar.clear(Calendar.SECOND)
+         calendar.clear(Calendar.MILLISECOND)
 
          return calendar.time
       }
