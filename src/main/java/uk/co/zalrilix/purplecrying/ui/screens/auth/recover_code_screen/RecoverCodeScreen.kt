@@ -21,6 +21,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.ramcosta.composedestinations.annotation.Destination
 import uk.co.zalrilix.purplecrying.R
 import uk.co.zalrilix.purplecrying.ui.components.ModalBottomSheet
 import uk.co.zalrilix.purplecrying.ui.components.PrimaryButton
@@ -32,6 +33,7 @@ import uk.co.zalrilix.purplecrying.ui.theme.PurpleTheme
 import uk.co.zalrilix.purplecrying.ui.theme.textSecondary
 
 @AuthenticatedNavGraph
+@Destination
 @Composable
 fun RecoverCodeScreen(
     model: RecoverCodeScreenViewModel = hiltViewModel()
