@@ -11,6 +11,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlin.math.max
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import uk.co.zalrilix.purplecrying.extensions.atEndOfDay
 import uk.co.zalrilix.purplecrying.extensions.chartDateFormat
@@ -110,10 +111,12 @@ class BreastFeedingViewModel @AssistedInject constructor(
                                     }
                             )
                         }
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
-                        // Any exception while querying becomes a null response, which leads to
-                        // empty data.
-                        null
+                        // Any other exception while querying becomes an error response, which is
+                        // reported and leads to empty data.
+                        PurpleGraphQLResponse.Error(e.message ?: "")
                     }
                 }
             }

@@ -11,6 +11,7 @@ import com.dorvobex.type.BabyActivitiesInput
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlin.math.max
 import uk.co.zalrilix.purplecrying.extensions.atEndOfDay
@@ -149,10 +150,12 @@ class PumpingActivityViewModel @AssistedInject constructor(
                                     }
                             )
                         }
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
-                        // A failed request or mapping yields a null response, which ends in an
-                        // empty activity list.
-                        null
+                        // Any other failed request or mapping yields an error response, which is
+                        // reported and ends in an empty activity list.
+                        PurpleGraphQLResponse.Error(e.message ?: "")
                     }
                 }
 
