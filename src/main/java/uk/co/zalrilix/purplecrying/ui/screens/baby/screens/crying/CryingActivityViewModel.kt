@@ -128,9 +128,8 @@ class CryingActivityViewModel @AssistedInject constructor(
                 )
             })
 
-            // With no activities this is 0.0 / 0, which yields NaN rather than 0; with two items
-            // of 2.5 and 3.5 it yields 3.0.
-            average.doubleValue = chartData.sumOf { it.value } / chartData.size
+            // With no activities the average is 0.0; with two items of 2.5 and 3.5 it is 3.0.
+            average.doubleValue = if (chartData.isEmpty()) 0.0 else chartData.sumOf { it.value } / chartData.size
 
             isLoading.value = false
         }

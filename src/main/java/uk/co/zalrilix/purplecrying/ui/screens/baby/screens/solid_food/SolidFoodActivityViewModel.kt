@@ -108,8 +108,8 @@ class SolidFoodActivityViewModel @AssistedInject constructor(@Assisted babyId: S
                 )
             })
 
-            // Mean of the charted amounts, e.g. amounts 2.0 and 4.0 give 3.0.
-            average.doubleValue = chartData.fold(0.0) { acc, chartDataItem -> acc + chartDataItem.value } / chartData.count()
+            // Mean of the charted amounts, e.g. amounts 2.0 and 4.0 give 3.0; no amounts give 0.0.
+            average.doubleValue = if (chartData.isEmpty()) 0.0 else chartData.fold(0.0) { acc, chartDataItem -> acc + chartDataItem.value } / chartData.count()
             isLoading.value = false
         }
     }
