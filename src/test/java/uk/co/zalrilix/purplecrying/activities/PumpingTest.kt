@@ -38,6 +38,9 @@ class PumpingTest {
         // History: both days in the last 7 days, then today only.
         rule.tap("new pump"); rule.await(LocalDate.now().minusDays(3).prettyFormat()!!)
         rule.await(LocalDate.now().prettyFormat()!!); rule.await("Average")
+        // An entry saved with no right amount keeps it absent, as the left one would be.
+        rule.tap("old pump"); rule.tap("Update"); rule.await("Update", false)
+        assertEquals(null, onServer(babyId, BabyActivityType.PUMPING).single { it.notes == "old pump" }.pumpingBabyActivityFields!!.rightSide?.pumpingSide?.amount)
         rule.range("Last 7 days", RangeType.TODAY, "Today"); rule.await("old pump", false); rule.await("new pump")
         // Edit: prefilled amounts and notes; Update saves.
         rule.tap("new pump"); rule.onNode(hasSetTextAction() and hasText("60.0")).assertExists()

@@ -26,10 +26,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.co.zalrilix.purplecrying.Session
+import uk.co.zalrilix.purplecrying.extensions.prettyFormat
 import uk.co.zalrilix.purplecrying.preferences.UserPref
 import uk.co.zalrilix.purplecrying.ui.MainActivity
 import java.io.File
 import java.net.URL
+import java.time.LocalDate
 import java.time.LocalDateTime
 
 @RunWith(AndroidJUnit4::class)
@@ -85,6 +87,7 @@ class BabyProfileTest {
         ActivityScenario.launch(MainActivity::class.java)
         openEditSheet("Fay")
         rule.waitText("Standard infant schedule")
+        rule.waitText(LocalDate.now().minusDays(3).prettyFormat()!!)
         rule.onNodeWithText("Birthday").performClick()
         rule.waitText("Remove Birthday?")
         rule.onNode(hasText("OK") and hasClickAction()).performClick()

@@ -54,6 +54,7 @@ class RulesTest {
         assertEquals("2024-01-06T04:30:00Z", lateEvening.formatISO(atZone = newYork))
         assertEquals(lateEvening, "2024-01-06T04:30:00.000Z".parseLocalDateTimeISO(newYork))
         assertEquals(lateEvening, "2024-01-06T04:30:00Z".parseLocalDateTimeISO(newYork))
+        assertEquals(lateEvening, "2024-01-06T06:30:00+02:00".parseLocalDateTimeISO(newYork))
         assertEquals(LocalDateTime.of(2024, 1, 5, 23, 30), "2024-01-05T23:30:00".parseLocalDateTimeISO(newYork))
         assertEquals(null, "yesterday".parseLocalDateTimeISO())
     }

@@ -1,6 +1,7 @@
 package uk.co.zalrilix.purplecrying.signin
 
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
@@ -11,6 +12,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -57,6 +59,10 @@ class SignInTest {
         field(0).retype(email)
         field(1).performTextClearance()
         button("Sign in").assertIsNotEnabled()
+        // The keyboard's Done holds to the same check as the button: nothing is sent.
+        field(1).performImeAction()
+        Thread.sleep(1_000)
+        rule.onAllNodesWithText("Invalid email or password").assertCountEquals(0)
         field(1).performTextInput("wrong-password")
         button("Sign in").performClick()
         rule.waitForText("Invalid email or password")
