@@ -25,7 +25,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLParameters;
 
 /**
- * A small working stand-in for the app's GraphQL backend (issue 5; spec: shared/notes/backend.md), over HTTPS (TLS 1.2).
+ * A small working stand-in for the app's GraphQL backend, over HTTPS (TLS 1.2).
  * <ul>
  * <li>{@code POST /} GraphQL ({"query","operationName","variables"}), always HTTP 200 JSON;</li>
  * <li>{@code PUT|POST /babies/<id>/image} photo upload (bearer token owning the baby), {@code GET} serves it back;</li>

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import uk.co.zalrilix.purplecrying.Session
 import uk.co.zalrilix.purplecrying.ui.MainActivity
 
-/** Issue 12 jobs 1-4: the welcome screen and the access-code screen, signed out, from MainActivity. */
+/** The welcome screen and the access-code screen, signed out, from MainActivity. */
 @RunWith(AndroidJUnit4::class)
 class AccessCodeTest {
     @get:Rule

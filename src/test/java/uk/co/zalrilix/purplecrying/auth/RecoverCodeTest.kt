@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import uk.co.zalrilix.purplecrying.Backend
 import uk.co.zalrilix.purplecrying.Session
 
-/** Issue 12 job 5: recover a lost access code by organisation name and city, signed out. */
+/** Recover a lost access code by organisation name and city, signed out. */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w360dp-h760dp") // Robolectric's default 470dp height leaves the button no room
 class RecoverCodeTest {

@@ -38,7 +38,7 @@ class BabyDashboardTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    /** Job 1: the selected baby's latest entry per type and the due vaccines; pull to refresh reloads. */
+    /** The selected baby's latest entry per type and the due vaccines; pull to refresh reloads. */
     @Test
     fun dashboardShowsLatestActivitiesAndRefreshes() {
         Session.signUp()
@@ -56,7 +56,7 @@ class BabyDashboardTest {
         rule.waitText("Diapers")
     }
 
-    /** Job 2: the top bar lists the other babies; picking one shows it and keeps the choice. */
+    /** The top bar lists the other babies; picking one shows it and keeps the choice. */
     @Test
     fun switchBabyFromTopBar() {
         Session.signUp()
@@ -72,7 +72,7 @@ class BabyDashboardTest {
         assertEquals(second.id, UserPref.selectedBabyProfileId)
     }
 
-    /** Job 7: the "+" picker offers every activity type and vaccinations; each opens its sheet or screen. */
+    /** The "+" picker offers every activity type and vaccinations; each opens its sheet or screen. */
     @Test
     fun quickLogPickerOpensEachEditor() {
         Session.signUp()

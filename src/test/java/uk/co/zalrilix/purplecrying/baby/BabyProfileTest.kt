@@ -58,7 +58,7 @@ class BabyProfileTest {
         rule.waitUntil(15_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
     }
 
-    /** Jobs 1 (empty state) and 3: a profile with every field is saved, selected and shown. */
+    /** From the empty dashboard, a profile with every field is saved, selected and shown. */
     @Test
     fun addProfileFromEmptyDashboard() {
         Session.startSignedIn()
@@ -79,7 +79,7 @@ class BabyProfileTest {
         assertTrue(baby.dueDate != null && baby.birthDate != null)
     }
 
-    /** Job 4: the sheet comes prefilled; removing a date asks first. */
+    /** The sheet comes prefilled; removing a date asks first. */
     @Test
     fun editProfileConfirmsDateRemoval() {
         Session.signUp()
@@ -95,7 +95,7 @@ class BabyProfileTest {
         assertNull(serverBabies().single().birthDate)
     }
 
-    /** Job 6: Remove deletes the selected baby on the server and clears the selection. */
+    /** Remove deletes the selected baby on the server and clears the selection. */
     @Test
     fun deleteSelectedBaby() {
         Session.signUp()
@@ -108,7 +108,7 @@ class BabyProfileTest {
         assertNull(UserPref.selectedBabyProfileId)
     }
 
-    /** Job 5: a camera shot, then a gallery JPEG; the picture is uploaded as PNG and served from the baby's imageUrl. */
+    /** A camera shot, then a gallery JPEG; the picture is uploaded as PNG and served from the baby's imageUrl. */
     @Test
     fun photoFromCameraAndGalleryIsUploaded() {
         Session.signUp()

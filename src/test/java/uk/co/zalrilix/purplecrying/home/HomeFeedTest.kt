@@ -28,7 +28,7 @@ import uk.co.zalrilix.purplecrying.preferences.UserPref
 import uk.co.zalrilix.purplecrying.repository.PostsRepository
 import uk.co.zalrilix.purplecrying.ui.MainActivity
 
-/** Home feed, category pager and favourites (issue 13, jobs 1-3), signed in from MainActivity. */
+/** Home feed, category pager and favourites, signed in from MainActivity. */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp")
 class HomeFeedTest {

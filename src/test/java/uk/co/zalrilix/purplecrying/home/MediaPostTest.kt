@@ -35,7 +35,7 @@ import uk.co.zalrilix.purplecrying.ui.MainActivity
 import uk.co.zalrilix.purplecrying.ui.components.video.VideoPlayerManager
 import uk.co.zalrilix.purplecrying.ui.components.video.getPictureInPictureParams
 
-/** Opening posts of each type from the home feed (issue 13, jobs 4-7), signed in from MainActivity. */
+/** Opening posts of each type from the home feed, signed in from MainActivity. */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp")
 class MediaPostTest {

@@ -41,7 +41,7 @@ import uk.co.zalrilix.purplecrying.preferences.UserPref
 import uk.co.zalrilix.purplecrying.repository.AuthRepository
 import uk.co.zalrilix.purplecrying.ui.MainActivity
 
-/** Issue 17: the profile and settings jobs, signed in from MainActivity against the stub server (on a phone-sized screen). */
+/** The profile and settings screens, signed in from MainActivity against the stub server (on a phone-sized screen). */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w360dp-h760dp")
 class ProfileTest {

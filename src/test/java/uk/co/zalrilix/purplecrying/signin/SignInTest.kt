@@ -27,7 +27,7 @@ import uk.co.zalrilix.purplecrying.Session
 import uk.co.zalrilix.purplecrying.preferences.AuthPref
 import uk.co.zalrilix.purplecrying.ui.MainActivity
 
-/** Issue 12 jobs 7 and 10: sign in with email and password, reset a forgotten password, from MainActivity. */
+/** Sign in with email and password, reset a forgotten password, from MainActivity. */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SignInTest {

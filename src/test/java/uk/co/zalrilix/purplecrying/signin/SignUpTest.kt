@@ -22,7 +22,7 @@ import uk.co.zalrilix.purplecrying.preferences.AuthPref
 import uk.co.zalrilix.purplecrying.preferences.UserPref
 import uk.co.zalrilix.purplecrying.ui.MainActivity
 
-/** Issue 12 job 6: sign up with email and password after a valid access code, from MainActivity. */
+/** Sign up with email and password after a valid access code, from MainActivity. */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SignUpTest {

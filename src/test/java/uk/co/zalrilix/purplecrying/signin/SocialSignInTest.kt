@@ -22,7 +22,7 @@ import uk.co.zalrilix.purplecrying.preferences.UserPref
 import uk.co.zalrilix.purplecrying.ui.MainActivity
 import java.util.Date
 
-/** Issue 12 jobs 8 and 9: sign in with Google and sign up with Facebook, from MainActivity. */
+/** Sign in with Google and sign up with Facebook, from MainActivity. */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SocialSignInTest {

@@ -15,7 +15,7 @@ import uk.co.zalrilix.purplecrying.Session
 import uk.co.zalrilix.purplecrying.preferences.AuthPref
 import uk.co.zalrilix.purplecrying.ui.MainActivity
 
-/** Issue 12 job 11: the stored session opens Home; its expired access token is refreshed unnoticed. */
+/** The stored session opens Home; its expired access token is refreshed unnoticed. */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StaySignedInTest {

@@ -41,7 +41,7 @@ import uk.co.zalrilix.purplecrying.repository.BabyRepository
 import uk.co.zalrilix.purplecrying.repository.VaccineRepository
 import uk.co.zalrilix.purplecrying.ui.MainActivity
 
-/** The vaccine jobs (issue 16), from MainActivity, for a new user with one baby on the standard schedule. */
+/** The vaccine screens, from MainActivity, for a new user with one baby on the standard schedule. */
 @RunWith(AndroidJUnit4::class)
 class VaccineTest {
     @get:Rule
