@@ -1,1 +1,0 @@
-package uk.co.zalrilix.purplecrying.ui.screens.baby.screens.solid_food

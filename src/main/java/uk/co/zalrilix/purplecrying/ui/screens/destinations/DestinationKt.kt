@@ -1,1 +1,0 @@
-package uk.co.zalrilix.purplecrying.ui.screens.destinations
