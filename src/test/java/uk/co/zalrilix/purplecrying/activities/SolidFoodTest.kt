@@ -1,4 +1,4 @@
-package uk.co.zalrilix.purplecrying.activities2
+package uk.co.zalrilix.purplecrying.activities
 
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -11,12 +11,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.deleteOpenEntry
-import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.field
-import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.openBabyTab
-import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.range
-import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.submit
-import uk.co.zalrilix.purplecrying.activities2.ActivityFlow.tap
+import uk.co.zalrilix.purplecrying.activities.ActivityFlow.deleteOpenEntry
+import uk.co.zalrilix.purplecrying.activities.ActivityFlow.field
+import uk.co.zalrilix.purplecrying.activities.ActivityFlow.openBabyTab
+import uk.co.zalrilix.purplecrying.activities.ActivityFlow.range
+import uk.co.zalrilix.purplecrying.activities.ActivityFlow.submit
+import uk.co.zalrilix.purplecrying.activities.ActivityFlow.tap
 import uk.co.zalrilix.purplecrying.models.RangeType
 import uk.co.zalrilix.purplecrying.preferences.UserPref
 import java.time.LocalDateTime

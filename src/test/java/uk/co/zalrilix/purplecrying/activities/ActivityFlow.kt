@@ -1,4 +1,4 @@
-package uk.co.zalrilix.purplecrying.activities2
+package uk.co.zalrilix.purplecrying.activities
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.ComposeTestRule
