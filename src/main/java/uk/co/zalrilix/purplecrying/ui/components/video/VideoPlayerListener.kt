@@ -48,11 +48,11 @@ class VideoPlayerListener(
             )
         }
         // Clears every pending callback on this handler, not only the hide task, so only the
-        // latest 5000 ms timer fires.
+        // latest hide timer fires.
         handlerState.value.removeCallbacksAndMessages(null)
         handlerState.value.postDelayed({
             displayControlsState.value = false
-        }, 5000)
+        }, DISPLAY_CONTROLS_MS)
     }
 
 
