@@ -47,7 +47,7 @@ class EditVaccineScreenViewModel @AssistedInject constructor(
     fun saveVaccine(onSave: () -> Unit) {
         // Without a vaccine there is no id to record against, so nothing is saved and onSave is
         // never called.
-        val ven = vaccine?.id ?: return
+        val vaccineId = vaccine?.id ?: return
 
         viewModelScope.launch {
             isLoading.value = true
@@ -57,7 +57,7 @@ class EditVaccineScreenViewModel @AssistedInject constructor(
             val result = vaccineRepository.upsertVaccineReception(
                 activityId = vaccineActivity?.id,
                 babyId = babyId,
-                vaccineId = ven,
+                vaccineId = vaccineId,
                 notes = notes.value,
                 date = vaccineDate.value,
             )
@@ -71,7 +71,7 @@ class EditVaccineScreenViewModel @AssistedInject constructor(
     }
 
     fun markAsReceived(onSave: () -> Unit) {
-        val ven = vaccine?.id ?: return
+        val vaccineId = vaccine?.id ?: return
 
         viewModelScope.launch {
             isLoading.value = true
@@ -79,7 +79,7 @@ class EditVaccineScreenViewModel @AssistedInject constructor(
             // No activity id, so the repository creates a new reception record
             val result = vaccineRepository.upsertVaccineReception(
                 babyId = babyId,
-                vaccineId = ven,
+                vaccineId = vaccineId,
                 notes = notes.value,
                 date = vaccineDate.value,
             )
