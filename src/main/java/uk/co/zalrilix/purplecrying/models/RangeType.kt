@@ -8,21 +8,27 @@ import java.time.LocalDate
 import uk.co.zalrilix.purplecrying.R
 import uk.co.zalrilix.purplecrying.extensions.atEndOfMonth
 
-enum class RangeType(val start: LocalDate, val end: LocalDate) {
-    TODAY(LocalDate.now(), LocalDate.now()),
-    YESTERDAY(LocalDate.now().minusDays(1), LocalDate.now().minusDays(1)),
+/**
+ * Each range's ends are worked out from today's date every time they are read.
+ */
+enum class RangeType(private val startOf: () -> LocalDate, private val endOf: () -> LocalDate) {
+    TODAY({ LocalDate.now() }, { LocalDate.now() }),
+    YESTERDAY({ LocalDate.now().minusDays(1) }, { LocalDate.now().minusDays(1) }),
     /**
      * Both ends count, so six days back plus today makes seven: on the 10th, the 4th to the 10th.
      */
-    LAST_7_DAYS(LocalDate.now().minusDays(6), LocalDate.now()),
+    LAST_7_DAYS({ LocalDate.now().minusDays(6) }, { LocalDate.now() }),
     /**
      * Likewise, 29 days back plus today makes 30 days.
      */
-    LAST_30_DAYS(LocalDate.now().minusDays(29), LocalDate.now()),
+    LAST_30_DAYS({ LocalDate.now().minusDays(29) }, { LocalDate.now() }),
     /**
      * Starts on the 1st of the current month.
      */
-    THIS_MONTH(LocalDate.now().withDayOfMonth(1), LocalDate.now().atEndOfMonth());
+    THIS_MONTH({ LocalDate.now().withDayOfMonth(1) }, { LocalDate.now().atEndOfMonth() });
+
+    val start: LocalDate get() = startOf()
+    val end: LocalDate get() = endOf()
 
     companion object {
         @Composable

@@ -5,6 +5,7 @@ import com.dorvobex.fragment.Vaccine
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.util.TimeZone
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -66,6 +67,16 @@ class RulesTest {
         assertEquals(today.withDayOfMonth(1), RangeType.THIS_MONTH.start)
         assertEquals(LocalDate.of(2024, 2, 29), LocalDate.of(2024, 2, 10).atEndOfMonth())
         assertEquals(LocalDate.of(2023, 2, 28), LocalDate.of(2023, 2, 10).atEndOfMonth())
+        // Today moves while the app runs, here by crossing the date line: the ranges move with it.
+        val zone = TimeZone.getDefault()
+        try {
+            for (id in listOf("Etc/GMT+12", "Pacific/Kiritimati")) {
+                TimeZone.setDefault(TimeZone.getTimeZone(id))
+                assertEquals(LocalDate.now(), RangeType.TODAY.start)
+            }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
