@@ -6,6 +6,7 @@ import androidx.compose.ui.res.stringResource
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
+import java.time.ZoneId
 import uk.co.zalrilix.purplecrying.R
 import uk.co.zalrilix.purplecrying.extensions.atStartOfDay
 
@@ -20,6 +21,7 @@ fun DateTimePickerModal(
         DatePickerModal(
             title = stringResource(R.string.text_date),
             date = state.date,
+            maxDateLimitMillis = state.maxDateLimit?.atStartOfDay(ZoneId.of("UTC"))?.toInstant()?.toEpochMilli(),
             onDateSelected = {
                 onDateSelect(it)
                 state.hideDatePicker()

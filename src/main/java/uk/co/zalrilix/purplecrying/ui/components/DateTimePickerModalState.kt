@@ -19,6 +19,8 @@ class DateTimePickerModalState(
 
     val date: LocalDate get() = _date.value
 
+    val maxDateLimit: LocalDate? get() = _maxDateLimit.value
+
     val showDatePicker: Boolean get() = _displayDatePicker.value
 
     private val _displayTimePicker = mutableStateOf(false)
