@@ -1,5 +1,8 @@
 package uk.co.zalrilix.purplecrying.activities
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.espresso.Espresso
@@ -11,6 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import uk.co.zalrilix.purplecrying.extensions.prettyFormat
 import uk.co.zalrilix.purplecrying.models.RangeType
 import java.time.LocalDate
@@ -18,6 +22,7 @@ import java.time.LocalDateTime
 
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h1000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the contents sheet's check mark is only drawn
 class BottleTest {
     @get:Rule
     val rule = createEmptyComposeRule()
@@ -50,5 +55,29 @@ class BottleTest {
         rule.tap("edited bottle"); rule.deleteOpenEntry()
         assertEquals(listOf("old bottle"), onServer(babyId, BabyActivityType.BOTTLE).map { it.notes })
         rule.await("edited bottle", false); Espresso.pressBack(); rule.await("old bottle"); rule.await("edited bottle", false)
+    }
+
+    @Test
+    fun contentsSheetChecksTheLastPick() {
+        startWithBaby { }
+        rule.tap("Baby"); rule.tapIcon(); rule.tap("Bottle"); rule.await("Contents")
+        // A sheet row carries the check when its right end holds anything but the row's background.
+        fun checked(option: String): Boolean {
+            val row = rule.onNode(hasText(option) and hasClickAction() and !hasText("Contents")).fetchSemanticsNode()
+            val view = (row.root as ViewRootForTest).view
+            val image = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+            val bounds = row.boundsInRoot
+            val background = image.getPixel(bounds.left.toInt() + 1, bounds.top.toInt() + 1)
+            return (bounds.right.toInt() - bounds.width.toInt() / 5 until bounds.right.toInt()).any { x ->
+                (bounds.top.toInt() until bounds.bottom.toInt()).any { y -> image.getPixel(x, y) != background }
+            }
+        }
+        rule.tap("Contents"); rule.await("UNKNOWN__")
+        assertEquals(listOf(true, false), listOf(checked("UNKNOWN__"), checked("FORMULA")))
+        rule.tap("FORMULA"); rule.tap("Contents"); rule.await("UNKNOWN__")
+        assertEquals(listOf(false, true), listOf(checked("UNKNOWN__"), checked("FORMULA")))
+        // Back to unknown: the check moves with it.
+        rule.tap("UNKNOWN__"); rule.tap("Contents"); rule.await("UNKNOWN__")
+        assertEquals(listOf(true, false), listOf(checked("UNKNOWN__"), checked("FORMULA")))
     }
 }

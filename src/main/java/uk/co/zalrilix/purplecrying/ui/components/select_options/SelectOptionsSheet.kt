@@ -16,12 +16,9 @@ fun <T> SelectOptionsSheet(
             currentOption = state.selectedOption,
             getLabel = state.getLabel,
             onClick = { option ->
-                // Update state value for rememberSelectOptionsSheetState()
-                option?.let {
-                    // Only a non-null choice is stored. Picking the UNKNOWN option leaves
-                    // selectedOption as it was.
-                    state.selectedOption = option
-                }
+                // Update state value for rememberSelectOptionsSheetState(). The UNKNOWN option is
+                // stored as null, which checks it.
+                state.selectedOption = option
                 onSelectOption(option)
 
                 // Close bottom sheet when option is selected
