@@ -29,7 +29,7 @@ import uk.co.zalrilix.purplecrying.ui.theme.PurpleTheme
 
 @Composable
 @AuthenticatedNavGraph
-@com.ramcosta.composedestinations.annotation.Destination
+@com.ramcosta.composedestinations.annotation.Destination(navArgsDelegate = EmailSignUpArgs::class)
 fun EmailSignUpScreen(model: EmailSignUpViewModel = hiltViewModel()) {
 
     // The screen keeps no text of its own; each field reads and writes value on these holders from
